@@ -1,0 +1,7 @@
+package app.callback;
+
+public interface Consumer<T> {
+
+    void accept(T t);
+
+}

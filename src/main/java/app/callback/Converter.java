@@ -1,0 +1,7 @@
+package app.callback;
+
+public interface Converter<T, R> {
+
+    R convert(T t);
+
+}

@@ -1,0 +1,6 @@
+package app.device
+
+/**
+ * Single shared instance, typed BaseModel<Any>.
+ */
+object EmptyModel : BaseModel<Any>()

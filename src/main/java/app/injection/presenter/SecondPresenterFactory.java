@@ -1,0 +1,35 @@
+package app.injection.presenter;
+
+import javax.inject.Provider;
+
+import app.data.factory.TaskRepository;
+import app.di.Factory;
+
+public final class SecondPresenterFactory implements Factory<TaskViewModel2> {
+
+    public final Provider<TaskRepository> taskRepositoryProvider;
+
+    public SecondPresenterFactory(
+            Provider<TaskRepository> taskRepositoryProvider) {
+        this.taskRepositoryProvider = taskRepositoryProvider;
+    }
+
+    @Override
+    public TaskViewModel2 get() {
+        // The repository provider is queried on every get, and each call builds a new
+        // TaskViewModel2.
+        return newInstance(taskRepositoryProvider.get());
+    }
+
+    public static SecondPresenterFactory create(
+            Provider<TaskRepository> taskRepositoryProvider) {
+        return new SecondPresenterFactory(taskRepositoryProvider);
+    }
+
+    /**
+     * This static form lets callers that already hold a TaskRepository skip the provider.
+     */
+    public static TaskViewModel2 newInstance(TaskRepository taskRepository) {
+        return new TaskViewModel2(taskRepository);
+    }
+}

@@ -1,0 +1,35 @@
+package app.injection.presenter
+
+import androidx.lifecycle.MutableLiveData
+import app.data.factory.TaskRepository
+import app.injection.member.BaseViewModel
+import com.gardetro.stepup.data.model.Task2
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class TaskViewModel2 @Inject constructor(val repository: TaskRepository) : BaseViewModel() {
+    val tasks = MutableLiveData<MutableList<Task2>>()
+    var loadingState = MutableLiveData<Boolean>()
+
+
+    /**
+     * Injects the main subcomponent before the request starts.
+     */
+    fun loadTasks() {
+        component().mainSubcomponent().inject();
+        launch {
+            val response = repository.fetchEatList()
+            // Only a zero code replaces the list; any other code leaves the previous value in
+            // place.
+            if (response.code == 0) {
+
+                tasks.value = response.data
+            }
+            // Runs on the main thread whatever the response code was.
+            withContext(Dispatchers.Main) {
+                component().mealTaskSubcomponent().inject()
+            }
+        }
+    }
+}

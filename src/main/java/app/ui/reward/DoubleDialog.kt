@@ -1,0 +1,132 @@
+package app.ui.reward
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import app.device.ScreenUtil
+import app.device.SpanFormatter
+import com.gardetro.walk.R
+import d.d.a.i3.a_2
+import d.l.a.h.h.i_2
+
+/**
+ * Reward popup that shows amount and money and runs mBlock when the double button is tapped. The
+ * back key cannot close it.
+ */
+class DoubleDialog(
+    context: Context, private val amount: Int,
+    private val money: String, val mBlock: () -> Unit
+) : Dialog(context) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.dialog_double)
+        setCancelable(false)
+        window?.attributes?.let {
+            val dm = ScreenUtil.getScreenMetrics(context)
+            // Full screen width when ScreenUtil returns metrics; wrap-content when it returns
+            // null.
+            it.width = dm?.widthPixels ?: ViewGroup.LayoutParams.WRAP_CONTENT
+        }
+        window?.setBackgroundDrawableResource(android.R.color.transparent)
+        initViews()
+        loadAd()
+    }
+
+    fun initViews() {
+        findViewById<ImageView>(R.id.close_iv).setOnClickListener {
+            a_2.a(it)
+            dismiss()
+        }
+
+        // Only the amount digits get the colour and size-25 span. The money line spans the money
+        // value with its suffix at size 12.
+        findViewById<TextView>(R.id.title).text =
+            SpanFormatter.applyColorAndSizeSpan(
+                "\u606d\u559c\u83b7\u5f97${amount}\u91d1\u5e01",
+                amount.toString(), 0xFFAA5013.toInt(), 25
+            )
+        findViewById<TextView>(R.id.money).text =
+            SpanFormatter.applyColorAndSizeSpan(
+                "\u6211\u7684\u91d1\u5e01\uff1a${money}\u5143",
+                "${money}\u5143", 0xFFAA5013.toInt(), 12
+            )
+        findViewById<TextView>(R.id.double_tv).setOnClickListener {
+            a_2.a(it)
+            // mBlock runs before dismiss, so it sees the dialog still showing.
+            mBlock()
+            dismiss()
+        }
+    }
+
+    fun loadAd() {
+        d.l.a.d_2.a(
+            context,
+            "native_express",
+            object : d.l.a.h.e.a_2 {
+
+                override fun a(data: d.l.a.h.d.e_2?, list: MutableList<View>?) {
+                    i_2.a("onAdShow")
+                    // Only the first view of the list is shown. The container is cleared first so
+                    // repeated callbacks never stack views.
+                    if (list != null && list.size > 0) {
+                        findViewById<FrameLayout>(R.id.ad_container).removeAllViews()
+                        findViewById<FrameLayout>(R.id.ad_container).addView(list.get(0))
+                    }
+                }
+
+                override fun a(data: d.l.a.h.d.e_2?, code: Int, msg: String?) {
+                    i_2.a("onAdShow")
+                }
+            },
+            DoubleDialogAdListener(), null
+        )
+    }
+
+    /**
+     * Every callback is empty, so these events have no effect on the dialog.
+     */
+    class DoubleDialogAdListener : d.l.a.h.e.d_2 {
+        override fun a(data: d.l.a.h.d.e_2?, code: Int, msg: String?) {
+
+        }
+
+        override fun a(data: d.l.a.h.d.e_2?, view: View?) {
+
+        }
+
+        override fun b(data: d.l.a.h.d.e_2?, code: Int, msg: String?) {
+
+        }
+
+        override fun c(data: d.l.a.h.d.e_2?, view: View?) {
+
+        }
+
+        override fun d(data: d.l.a.h.d.e_2?, view: View?) {
+
+        }
+
+        override fun e(data: d.l.a.h.d.e_2?, view: View?) {
+
+        }
+
+        override fun f(data: d.l.a.h.d.e_2?, view: View?) {
+
+        }
+
+        override fun g(data: d.l.a.h.d.e_2?, view: View?) {
+
+        }
+
+        override fun h(data: d.l.a.h.d.e_2?, view: View?) {
+
+        }
+
+    }
+}

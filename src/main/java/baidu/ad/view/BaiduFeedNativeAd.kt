@@ -1,0 +1,126 @@
+package baidu.ad.view
+
+import ad.info.listener.AdCallback
+import ad.info.listener.AdNativeItem
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import baidu.ad.config.BaiduAdConfig
+import baidu.ad.data.FeedAdData
+import com.baidu.mobads.component.XNativeView
+import d.b.a.a.f_2
+import d.d.a.i3.a_2
+
+class BaiduFeedNativeAd(private val adData2: f_2, config: BaiduAdConfig) : BaiduNativeAd(config) {
+
+    init {
+        this.adData = FeedAdData(adData2)
+    }
+
+    /**
+     * Setting the view also hands it to adData2 and fires onShow. Every assignment therefore
+     * reports a show.
+     */
+    override var adView: View?
+        get() = super.adView
+        set(value) {
+            super.adView = value
+            adData2.a(value)
+            eventListener?.onShow(this, adView)
+        }
+
+    override fun isDarkMode2(): Boolean {
+        return config.isDarkMode()
+    }
+
+    override fun bindViews(
+        activity: Activity?,
+        containerView: ViewGroup?,
+        clickViews: MutableList<View>?,
+        otherClickViews: MutableList<View>?,
+        closeView: View?,
+        callback: AdCallback?
+    ) {
+        super.bindViews(
+            activity,
+            containerView,
+            clickViews,
+            otherClickViews,
+            closeView,
+            callback
+        )
+        // Clicks on both view lists go through handleClick, which forwards to adData2 before
+        // reporting onClick.
+        if (clickViews != null && clickViews.size > 0) {
+            for (view in clickViews) {
+                view.setOnClickListener(object : View.OnClickListener {
+                    override fun onClick(v: View?) {
+                        a_2.a(v)
+                        onViewClick(this@BaiduFeedNativeAd, v)
+                    }
+                })
+            }
+        }
+        if (otherClickViews != null && otherClickViews.size > 0) {
+            for (view in otherClickViews) {
+                view.setOnClickListener(object : View.OnClickListener {
+                    override fun onClick(v: View?) {
+                        a_2.a(v)
+                        onViewClick(this@BaiduFeedNativeAd, v)
+                    }
+                })
+            }
+        }
+        if (closeView != null) {
+            closeView.setOnClickListener(object : View.OnClickListener {
+                override fun onClick(v: View?) {
+                    a_2.a(v)
+                    // Read once, so the same view is hidden and passed to onClose. Closing does
+                    // not notify adData2.
+                    val adView = adView
+                    adView?.visibility = View.GONE
+                    eventListener?.onClose(this@BaiduFeedNativeAd, adView)
+                }
+            })
+        }
+    }
+
+    fun handleClick(clickView: View?) {
+        adData2.handleClick(clickView)
+        eventListener?.onClick(this, adView)
+    }
+
+    /**
+     * Only type 1 produces a view, an XNativeView. Any other type gives null.
+     */
+    override fun createView(context: Context?, type: Int): View? {
+        when(type) {
+            1 -> {
+                return XNativeView(context)
+            }
+        }
+        return null
+    }
+
+    override fun bindNativeView(view: View?, item: AdNativeItem?) {
+        // Unchecked cast: a view that did not come from createView(type 1) throws
+        // ClassCastException.
+        val xNativeView = view as XNativeView
+        xNativeView.setNativeItem(adData2)
+        xNativeView.render()
+        // Clicks inside the XNativeView report onClick without going through handleClick.
+        xNativeView.setNativeViewClickListener(object : XNativeView.INativeViewClickListener {
+            override fun onNativeViewClick(nativeView: XNativeView?) {
+                eventListener?.onClick(this@BaiduFeedNativeAd, adView)
+            }
+        })
+    }
+
+    companion object {
+        fun onViewClick(cpuData: BaiduFeedNativeAd, clickView: View?) {
+            cpuData.handleClick(clickView)
+        }
+    }
+
+}

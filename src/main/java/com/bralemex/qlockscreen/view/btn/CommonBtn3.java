@@ -1,0 +1,46 @@
+package com.bralemex.qlockscreen.view.btn;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.AttributeSet;
+
+import app.lock.core.DrawableRes2;
+import app.ui.button.SecondaryButton;
+import app.lock.core.widget.util.ViewUtils;
+
+public class CommonBtn3 extends SecondaryButton {
+    
+    /**
+     * These statics are shared by every instance, so the values resolved by the first button are
+     * reused for all later ones.
+     */
+    public static ColorStateList txtColor;
+    public static float roundRadius;
+
+    public CommonBtn3(Context context) {
+        // Delegates with null attrs so that buttons built in code get the same style as inflated
+        // ones.
+        this(context, null);
+    }
+
+    public CommonBtn3(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.applyStyle4();
+    }
+
+    public final void applyStyle4() {
+        setBackgroundResource(DrawableRes2.qlockscreen_common_btn_3);
+        int horizontalPadding = SecondaryButton.minWidth;
+        setPadding(horizontalPadding, 0, horizontalPadding, 0);
+
+        if (txtColor == null) {
+            txtColor = getResources().getColorStateList(DrawableRes2.qlockscreen_common_btn_1_txt_color);
+        }
+        setTextColor(txtColor);
+        // Zero means the radius is not yet computed; it is then set once from 6 dp.
+        if (roundRadius == 0) {
+            roundRadius = ViewUtils.dpToPx(getContext(), 6f);
+        }
+        setRoundRadius(roundRadius);
+    }
+}

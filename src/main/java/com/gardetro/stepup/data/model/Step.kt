@@ -1,0 +1,11 @@
+package com.gardetro.stepup.data.model
+
+/**
+ * No defaults; id is a String here, while Task2 uses an Int id.
+ */
+data class Step(
+    val coin: Int,
+    val id: String,
+    val step:Int,
+    val status:Int
+)

@@ -1,0 +1,15 @@
+package com.gardetro.stepup.ui.earn.activity
+
+import android.view.View
+import app.device.ToastUtil
+import analytics.sdk.core.click.ClickTracker
+
+/**
+ * Stateless, so one instance serves any button whose claim time hasn't come.
+ */
+object NotYetClaimClickListener : View.OnClickListener {
+    override fun onClick(v: View) {
+        ClickTracker.track(v)
+        ToastUtil.showShortToast("未到领取时间")
+    }
+}

@@ -1,0 +1,48 @@
+package com.gardetro.stepup.ui.main.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import app.ads.loader.AdLoader
+import app.ads.loader.api.callback.SplashAdCallback
+import ad.info.api.AdData
+import app.binding.RootLayoutBinding
+import app.stepup.source.factory.SplashViewModel
+import com.gardetro.stepup.ui.BaseActivity
+import com.gardetro.walk.R
+
+class SplashActivity : BaseActivity<RootLayoutBinding, SplashViewModel>() {
+
+    override fun getLayoutRes(): Int = R.layout.activity_splash
+
+    override val viewModel: SplashViewModel by viewModels { provideViewModelFactory() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.lifecycleOwner = this
+        viewModel.initApp()
+        // Only an error or a skip leaves the splash screen; the other callbacks do nothing.
+        AdLoader.showSplashAd(this, "splash_1", binding.rootLayout,
+            object : SplashAdCallback {
+                override fun onAdLoaded(ad: AdData?) {}
+                override fun onAdRendered(ad: AdData?) {}
+                override fun onAdShown(ad: AdData?, view: View?) {}
+                override fun onAdClicked(ad: AdData?, view: View?) {}
+                override fun onAdError(ad: AdData?, code: Int, message: String?) {
+                    navigateToMain()
+                }
+                override fun onAdSkipped(ad: AdData?) {
+                    navigateToMain()
+                }
+                override fun onAdDismissed(ad: AdData?) {}
+            })
+    }
+
+    fun navigateToMain() {
+        val intent = Intent(this, MainActivity::class.java)
+        startActivity(intent)
+        // Finishing the splash means Back from MainActivity does not return here.
+        finish()
+    }
+}

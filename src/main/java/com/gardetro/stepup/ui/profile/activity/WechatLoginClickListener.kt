@@ -1,0 +1,24 @@
+package com.gardetro.stepup.ui.profile.activity
+
+import android.view.View
+import com.gardetro.stepup.App
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import app.device.ToastUtil
+import lib.track.auto.hook.ClickTracker
+
+object WechatLoginClickListener: View.OnClickListener {
+    override fun onClick(v: View) {
+        ClickTracker.trackClick(v)
+        // Without WeChat installed, no request is sent and only a toast appears.
+        if (App.instance().wxApi.isWXAppInstalled) {
+            // send oauth request
+            val req = SendAuth.Req()
+            req.scope = "snsapi_userinfo";
+            req.state = "com.example.walk";
+            // This listener only sends the request. No result is handled here.
+            App.instance().wxApi.sendReq(req);
+        } else {
+            ToastUtil.showShortToast("未安装微信")
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.gardetro.stepup.ui.sport.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.binding.SportBinding2
+import app.provider.session.SportStepViewModel
+import app.tracking.ClickTracker
+import com.gardetro.stepup.ui.BaseActivity
+import com.gardetro.walk.R
+import ui.dialog.TargetStepDialog
+
+class SportRecordActivity :
+    BaseActivity<SportBinding2, SportStepViewModel>() {
+    override val layoutRes = R.layout.activity_sport_record
+
+    override val viewModel: SportStepViewModel by viewModels { provideViewModelFactory() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        observeData()
+        initViews()
+    }
+
+    fun initViews() {
+        setupEarnStatusBar()
+        binding.titleBar.setup()
+        binding.stepDataCard.refreshCurve()
+        binding.edit.setOnClickListener { view ->
+            ClickTracker.trackClick(view)
+            // The dialog receives the current target value.
+            TargetStepDialog(this, viewModel.targetSteps().value!!).show()
+        }
+    }
+
+    fun observeData() {
+        viewModel.stepCount.observe(this) { steps ->
+            binding.currentSteps.text = steps.toString()
+            // Integer percent of the target: 3500 steps against 7000 gives 350000 / 7000 = 50.
+            binding.circleProgress.progress = (steps * 100) / viewModel.targetSteps().value!!
+            binding.stepDataCard.bindSteps(steps)
+        }
+
+        // Progress is recomputed here too, so a new target updates the ring without waiting for a
+        // step change.
+        viewModel.targetSteps().observe(this) { stats ->
+            binding.targetSteps.text = String.format(getString(R.string.target_step), stats.toString())
+            binding.circleProgress.progress = (viewModel.stepCount.value!! * 100) / stats
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package d.e.a.screen;
+
+/**
+ * Receives screen on, screen off and user present events.
+ */
+public interface ScreenListener {
+    void onScreenOn();
+
+    void onScreenOff();
+
+    void onUserPresent();
+}
