@@ -33,8 +33,8 @@ import com.bralemex.qlockscreen.ui.BaiduWebActivity;
 import com.bralemex.qlockscreen.ui.MoreActivity;
 import com.bralemex.qlockscreen.view.CustomTextView;
 
-import tracking.autotrack.ClickTracker;
-import app.R;
+import app.analytics.ClickTracker;
+import com.gardetro.walk.R;
 import d.e.a.screen.ScreenListener;
 import app.lockscreen.AppContextHolder;
 import app.lockscreen.DateTextFormatter;

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.gardetro.stepup.ui.profile.activity.LoginActivity
 import com.gardetro.walk.R
-import tracking.ClickTracker
+import app.analytics.ClickTracker
 
 class WechatBindDialog(context: Context) : Dialog(context) {
     override fun onCreate(savedInstanceState : Bundle?){

@@ -9,7 +9,7 @@ import android.view.animation.RotateAnimation
 import android.widget.ImageView
 import android.widget.TextView
 import com.gardetro.walk.R
-import tracking.ClickTracker
+import app.analytics.ClickTracker
 
 class WechatSuccessDialog(context: Context) : Dialog(context) {
     override fun onCreate(savedInstanceState : Bundle?){

@@ -3,7 +3,7 @@ package ad.gdt.impl
 import com.qq.e.ads.nativ.NativeUnifiedADData
 import com.qq.e.ads.nativ.NativeUnifiedADDataAdapter
 
-import app.ui.base.res.R
+import com.gardetro.walk.R
 import app.ad.core.info.DebugConfig
 import app.ad.core.info.util.AdLogger
 import app.ad.core.info.util.ContextUtils

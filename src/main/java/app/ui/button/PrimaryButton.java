@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 
-import app.R;
+import com.gardetro.walk.R;
 import app.ui.common.RoundTextView;
 import app.ui.common.ViewUtils;
 

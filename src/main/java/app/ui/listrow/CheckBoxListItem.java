@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.R;
+import com.gardetro.walk.R;
 import app.ui.toggle.CheckableWidget;
-import tracking.ClickTracker;
+import app.analytics.ClickTracker;
 
 /**
  * CheckBoxListItem<br/>

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.R;
+import com.gardetro.walk.R;
 import app.ui.common.BaseListRow;
 import app.ui.common.ViewUtils;
 

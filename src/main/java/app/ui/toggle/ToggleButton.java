@@ -6,9 +6,9 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 
-import app.R;
+import com.gardetro.walk.R;
 import app.ui.common.ViewUtils;
-import tracking.ClickTracker;
+import app.analytics.ClickTracker;
 
 /**
  * A ToggleButton with On/Off status, and can do switch when the button is

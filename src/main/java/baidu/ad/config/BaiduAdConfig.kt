@@ -1,6 +1,6 @@
 package baidu.ad.config
 
-import ad.baidu.R
+import com.gardetro.walk.R
 import ad.info.config.AdConfig
 import ad.info.util.ScreenUtils
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package baidu.ad.data
 
-import ad.baidu.R
+import com.gardetro.walk.R
 import ad.info.api.AdData2
 import ad.info.model.AppInfoData
 import ad.info.util.ContextUtils

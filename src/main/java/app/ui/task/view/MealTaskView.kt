@@ -15,7 +15,7 @@ import com.gardetro.stepup.data.model.Task
 import com.gardetro.stepup.data.model.Task2
 import com.gardetro.stepup.data.model.TaskResult
 import com.gardetro.walk.R
-import app.tracking.ClickTracker
+import app.analytics.ClickTracker
 
 /**
  * One row for a Task2; its label, color and click action all come from task.status.

@@ -37,7 +37,7 @@ import app.lockscreen.AppContextHolder;
 import app.lockscreen.sdk.util.StatusBarHelper;
 import app.lockscreen.sdk.util.DimenUtil;
 import app.lockscreen.sdk.view.web.LockWebView;
-import app.stat.agent.hook.ClickTracker;
+import app.analytics.ClickTracker;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.bralemex.qlockscreen.api.LockScreenSDK;
 import com.bralemex.qlockscreen.log.Logger;
 import com.bralemex.qlockscreen.view.layout.CommonListRowSwitcher;
 
-import app.stat.agent.hook.ClickTracker;
+import app.analytics.ClickTracker;
 import app.lockscreen.sdk.ColorRes;
 import app.lockscreen.sdk.IdRes;
 import app.lockscreen.sdk.LayoutRes2;

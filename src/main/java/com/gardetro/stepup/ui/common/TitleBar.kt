@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import app.main.core.Styleable
-import app.track.agent.click.ClickTracker
+import app.analytics.ClickTracker
 import com.gardetro.walk.R
 
 class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)

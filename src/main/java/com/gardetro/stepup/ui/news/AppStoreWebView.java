@@ -19,7 +19,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.analytics.hook.click.ClickTracker;
+import app.analytics.ClickTracker;
 import app.ads.sdk.util.log.AdLogger;
 import app.device.DisplayUtil;
 

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import com.bralemex.qlockscreen.BaseActivity;
 import com.gardetro.walk.R;
 
-import app.analytics.hook.click.ClickTracker;
+import app.analytics.ClickTracker;
 import app.device.FileSizeFormatter;
 
 import java.lang.reflect.Field;

@@ -21,7 +21,7 @@ import lib.ads.core.api.listener.AdCallback;
 import lib.ads.core.api.listener.AdLoadListener;
 import ad.info.api.AdData;
 import app.device.FileSizeFormatter;
-import lib.track.core.click.ClickTracker;
+import app.analytics.ClickTracker;
 
 import java.util.List;
 

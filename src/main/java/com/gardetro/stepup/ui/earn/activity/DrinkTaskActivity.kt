@@ -12,7 +12,7 @@ import app.device.StatusBarUtil
 import app.device.TaskJumper
 import app.device.ToastUtil
 import app.injection.presenter.TaskListViewModel
-import app.track.agent.click.ClickTracker
+import app.analytics.ClickTracker
 import com.gardetro.stepup.data.model.Task
 import com.gardetro.stepup.data.model.Task2
 import com.gardetro.stepup.data.model.TaskResult

@@ -15,7 +15,7 @@ import app.device.StatusBarUtil
 import app.device.TaskJumper
 import app.injection.presenter.TaskViewModel2
 import app.ui.task.view.MealTaskView
-import analytics.sdk.core.click.ClickTracker
+import app.analytics.ClickTracker
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

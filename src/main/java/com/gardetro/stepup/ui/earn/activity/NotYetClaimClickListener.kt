@@ -2,7 +2,7 @@ package com.gardetro.stepup.ui.earn.activity
 
 import android.view.View
 import app.device.ToastUtil
-import analytics.sdk.core.click.ClickTracker
+import app.analytics.ClickTracker
 
 /**
  * Stateless, so one instance serves any button whose claim time hasn't come.

@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import analytics.tracker.ClickTracker
+import app.analytics.ClickTracker
 import app.binding.GoldWithdrawBinding
 import app.callback.DataCallback
 import app.device.DisplayUtil

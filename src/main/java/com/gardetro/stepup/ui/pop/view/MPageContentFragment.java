@@ -28,7 +28,7 @@ import ad.info.callback.AdLoadListener;
 import app.velritia.core.BackgroundTimerTask;
 import app.velritia.core.ChargeSwitchPrefs;
 import app.device.DisplayUtil;
-import track.agent.ClickTracker;
+import app.analytics.ClickTracker;
 
 import java.util.Calendar;
 import java.util.List;

@@ -26,7 +26,7 @@ import app.velritia.core.ChargeUtils;
 import app.velritia.core.SystemStateObserver;
 import app.velritia.core.WeatherSource;
 import app.device.DisplayUtil;
-import track.agent.ClickTracker;
+import app.analytics.ClickTracker;
 
 /**
  * Holds three layouts (main, dispower and topmove), each with its own time and lunar labels. Main

@@ -23,7 +23,7 @@ import android.widget.ViewSwitcher;
 
 import com.gardetro.walk.R;
 
-import app.tracking.ClickTracker;
+import app.analytics.ClickTracker;
 import app.util.ScreenUtils;
 
 import app.velritia.core.BatteryInfo;

@@ -8,7 +8,7 @@ import com.gardetro.walk.R
 import app.binding.InputBinding
 import app.injection.member.DialogViewModel
 import app.device.ToastUtil
-import lib.track.auto.hook.ClickTracker
+import app.analytics.ClickTracker
 
 /**
  * 意见反馈

@@ -15,7 +15,7 @@ import app.update.dialog.UpdateDialog
 import app.auth.viewmodel.AccountLoader
 import app.device.AppConstants
 import app.device.ToastUtil
-import lib.track.auto.hook.ClickTracker
+import app.analytics.ClickTracker
 
 class SettingsActivity : BaseActivity<SettingsBinding, AccountLoader>() {
 

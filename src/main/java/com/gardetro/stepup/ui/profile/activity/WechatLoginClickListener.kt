@@ -4,7 +4,7 @@ import android.view.View
 import com.gardetro.stepup.App
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import app.device.ToastUtil
-import lib.track.auto.hook.ClickTracker
+import app.analytics.ClickTracker
 
 object WechatLoginClickListener: View.OnClickListener {
     override fun onClick(v: View) {

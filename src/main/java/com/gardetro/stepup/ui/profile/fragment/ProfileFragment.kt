@@ -9,7 +9,7 @@ import app.ad.sdk.core.listener.AdCallback
 import app.ad.sdk.core.listener.AdLoadListener
 import ad.info.api.AdData
 import app.ad.sdk.core.util.AdLogger
-import app.analytics.core.click.ClickTracker
+import app.analytics.ClickTracker
 import app.callback.DataCallback
 import app.binding.ProfileBinding
 import app.device.TaskJumper

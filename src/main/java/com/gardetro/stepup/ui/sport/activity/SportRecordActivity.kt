@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import app.binding.SportBinding2
 import app.provider.session.SportStepViewModel
-import app.tracking.ClickTracker
+import app.analytics.ClickTracker
 import com.gardetro.stepup.ui.BaseActivity
 import com.gardetro.walk.R
 import ui.dialog.TargetStepDialog

@@ -18,7 +18,7 @@ import com.gardetro.stepup.ui.earn.activity.MealTaskActivity
 import com.gardetro.stepup.ui.sport.activity.SportRecordActivity
 import com.gardetro.stepup.ui.withdraw.activity.WithdrawActivity
 import com.gardetro.walk.R
-import app.analytics.auto.view.ClickTracker
+import app.analytics.ClickTracker
 import app.callback.DataCallback
 import app.ads.AdConfig
 import app.binding.SportBinding

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.analytics.auto.tracker.ClickTracker
+import app.analytics.ClickTracker
 import app.callback.Consumer
 import app.callback.Converter
 import app.device.CollectionUtil

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import app.analytics.auto.tracker.ClickTracker
+import app.analytics.ClickTracker
 import app.core.config.Styleables
 import app.device.DateUtil
 import app.device.StepFormatter

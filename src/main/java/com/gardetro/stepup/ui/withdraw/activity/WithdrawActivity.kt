@@ -16,7 +16,7 @@ import wechat.dialog.WechatSuccessDialog
 import app.ui.withdraw.WithdrawItemView
 import app.provider.profile.WithdrawViewModel
 import app.device.ViewUtil
-import app.track.event.click.ClickTracker
+import app.analytics.ClickTracker
 import com.gardetro.stepup.data.model.Cash
 import com.gardetro.stepup.ui.BaseActivity
 import com.gardetro.walk.R
