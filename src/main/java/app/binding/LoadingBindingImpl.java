@@ -44,7 +44,7 @@ public class LoadingBindingImpl extends LoadingBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
@@ -53,7 +53,7 @@ public class LoadingBindingImpl extends LoadingBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Starts true because mDirtyFlags begins at -1, and stays true until a() resets it to
+            // Starts true because mDirtyFlags begins at -1, and stays true until executeBindings() resets it to
             // 0.
             return mDirtyFlags != 0;
         }
@@ -64,7 +64,7 @@ public class LoadingBindingImpl extends LoadingBinding  {
         synchronized(this) {
                 this.mDirtyFlags = 0x1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class LoadingBindingImpl extends LoadingBinding  {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

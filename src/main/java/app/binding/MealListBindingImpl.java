@@ -61,7 +61,7 @@ public class MealListBindingImpl extends TitleLayoutBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
@@ -79,7 +79,7 @@ public class MealListBindingImpl extends TitleLayoutBinding  {
         synchronized(this) {
                 this.mDirtyFlags = 0x1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class MealListBindingImpl extends TitleLayoutBinding  {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -52,7 +52,7 @@ public class PhoneLoginBindingImpl extends PhoneLoginBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 // Clears every pending bit; hasPendingBindings reports false until invalidateAll
                 // sets the flag again.
@@ -72,7 +72,7 @@ public class PhoneLoginBindingImpl extends PhoneLoginBinding  {
         synchronized(this) {
                 this.mDirtyFlags = 0x1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class PhoneLoginBindingImpl extends PhoneLoginBinding  {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

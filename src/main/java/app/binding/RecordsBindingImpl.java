@@ -52,7 +52,7 @@ public class RecordsBindingImpl extends RecordsBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -70,7 +70,7 @@ public class RecordsBindingImpl extends RecordsBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class RecordsBindingImpl extends RecordsBinding  {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -33,7 +33,7 @@ public class RootLayoutBindingImpl extends RootLayoutBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
@@ -51,7 +51,7 @@ public class RootLayoutBindingImpl extends RootLayoutBinding  {
         synchronized(this) {
                 this.mDirtyFlags = 0x1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class RootLayoutBindingImpl extends RootLayoutBinding  {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist (local field count 0), so there is never anything to react to.
         return false;
     }

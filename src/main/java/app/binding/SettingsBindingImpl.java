@@ -56,7 +56,7 @@ public class SettingsBindingImpl extends SettingsBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
@@ -74,7 +74,7 @@ public class SettingsBindingImpl extends SettingsBinding  {
         synchronized(this) {
                 this.mDirtyFlags = 0x1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class SettingsBindingImpl extends SettingsBinding  {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -60,7 +60,7 @@ public class SportBindingImpl2 extends SportBinding2  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -79,7 +79,7 @@ public class SportBindingImpl2 extends SportBinding2  {
                 mDirtyFlags = 0x1L;
         }
         // Called after the lock is released, once the flag is set.
-        d();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class SportBindingImpl2 extends SportBinding2  {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

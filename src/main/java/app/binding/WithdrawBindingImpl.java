@@ -72,7 +72,7 @@ public class WithdrawBindingImpl extends WithdrawBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -90,7 +90,7 @@ public class WithdrawBindingImpl extends WithdrawBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class WithdrawBindingImpl extends WithdrawBinding  {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

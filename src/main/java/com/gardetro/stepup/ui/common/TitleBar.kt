@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import app.main.core.Styleable
+import com.gardetro.walk.R.styleable as Styleable
 import app.analytics.ClickTracker
 import com.gardetro.walk.R
 
@@ -46,6 +46,19 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     fun applyWhiteStyle() {
         title!!.setTextColor(Color.WHITE)
         back!!.setImageResource(R.drawable.ic_back_white)
+    }
+
+    /**
+     * For screens drawn under a transparent status bar (setupEarnStatusBar): the bar moves down by
+     * the status bar's height.
+     */
+    fun setup() {
+        val id = resources.getIdentifier("status_bar_height", "dimen", "android")
+        val statusBarHeight = if (id > 0) resources.getDimensionPixelSize(id) else 0
+        setPadding(paddingLeft, paddingTop + statusBarHeight, paddingRight, paddingBottom)
+        layoutParams?.let {
+            if (it.height > 0) it.height += statusBarHeight
+        }
     }
 
     override fun onFinishInflate() {

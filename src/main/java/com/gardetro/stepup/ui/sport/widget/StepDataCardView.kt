@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import app.analytics.ClickTracker
-import app.core.config.Styleables
+import com.gardetro.walk.R.styleable as Styleables
 import app.device.DateUtil
 import app.device.StepFormatter
 import com.gardetro.stepup.step.StepService

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import app.core.config.Styleables
+import com.gardetro.walk.R.styleable as Styleables
 import com.gardetro.walk.R
 
 class TaskItem @JvmOverloads constructor(
