@@ -11,7 +11,7 @@ import android.widget.TextView
 import app.device.ScreenUtil
 import app.device.SpanFormatter
 import com.gardetro.walk.R
-import d.d.a.i3.a_2
+import app.analytics.ClickTracker
 import d.l.a.h.h.i_2
 
 /**
@@ -40,7 +40,7 @@ class DoubleDialog(
 
     fun initViews() {
         findViewById<ImageView>(R.id.close_iv).setOnClickListener {
-            a_2.a(it)
+            ClickTracker.track(it)
             dismiss()
         }
 
@@ -57,7 +57,7 @@ class DoubleDialog(
                 "${money}\u5143", 0xFFAA5013.toInt(), 12
             )
         findViewById<TextView>(R.id.double_tv).setOnClickListener {
-            a_2.a(it)
+            ClickTracker.track(it)
             // mBlock runs before dismiss, so it sees the dialog still showing.
             mBlock()
             dismiss()

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import app.device.AnalyticsTracker
 import com.gardetro.stepup.ui.main.activity.MainActivity
 import com.gardetro.walk.R
-import d.d.a.i3.a_2
+import app.analytics.ClickTracker
 
 /**
  * Tapping the background opens MainActivity and leaves the dialog showing. Closing dismisses it
@@ -23,13 +23,13 @@ class GiftDialog(val mContext: Context) : Dialog(mContext) {
         // "show" is logged each time onCreate runs, before any click.
         AnalyticsTracker.trackPopEvent(context, "gift", "show")
         findViewById<ImageView>(R.id.bg).setOnClickListener {
-            a_2.a(it)
+            ClickTracker.track(it)
             AnalyticsTracker.trackPopEvent(context, "gift", "click")
             // Not dismissed here, so the dialog remains if the host stays alive.
             context.startActivity(Intent(context, MainActivity::class.java))
         }
         findViewById<ImageView>(R.id.close_iv).setOnClickListener {
-            a_2.a(it)
+            ClickTracker.track(it)
             AnalyticsTracker.trackPopEvent(context, "gift", "close")
             dismiss()
             // The passed-in context, not the dialog's wrapped one, tells whether a host activity is to be closed

@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.TextView
 import app.device.SpanFormatter
 import com.gardetro.walk.R
-import d.d.a.i3.a_2
+import app.analytics.ClickTracker
 
 /**
  * The back key cannot close it, and tapping the button runs block before dismiss.
@@ -26,7 +26,7 @@ class SignInDialog(context: Context, amount: Int, block: () -> Unit) : Dialog(co
                 "${amount}\u91d1\u5e01", 0xFFBC191D.toInt()
             )
         findViewById<TextView>(R.id.sign_in_iv).setOnClickListener {
-            a_2.a(it)
+            ClickTracker.track(it)
             block()
             dismiss()
         }

@@ -15,7 +15,7 @@ import app.device.SpanFormatter
 import app.stepup.source.factory.UserInfoViewModel
 import com.gardetro.stepup.data.model.User
 import com.gardetro.walk.R
-import d.d.a.i3.a_2
+import app.analytics.ClickTracker
 import d.l.a.h.h.i_2
 
 /**
@@ -35,7 +35,7 @@ class SignInDoubleDialog(context: Context, amount: Int, block: () -> Unit) : Dia
         }
 
         findViewById<ImageView>(R.id.close_iv).setOnClickListener {
-            a_2.a(it)
+            ClickTracker.track(it)
             dismiss()
         }
 
@@ -62,7 +62,7 @@ class SignInDoubleDialog(context: Context, amount: Int, block: () -> Unit) : Dia
                 "${money}\u5143", 0xFFAA5013.toInt(), 12
             )
         findViewById<TextView>(R.id.sign_in_double_tv).setOnClickListener {
-            a_2.a(it)
+            ClickTracker.track(it)
             // block runs before dismiss.
             block()
             dismiss()

@@ -12,7 +12,7 @@ import app.device.AnalyticsTracker
 import app.device.ScreenUtil
 import com.gardetro.stepup.ui.main.activity.MainActivity
 import com.gardetro.walk.R
-import d.d.a.i3.a_2
+import app.analytics.ClickTracker
 
 /**
  * Task popup with icon, title, description and reward. Both buttons open the task tab of
@@ -64,21 +64,21 @@ class TaskDialog(
         AnalyticsTracker.trackPopEvent(context, eventKey, "show")
         // Both buttons log the same click and send the same extra, "to" = "task".
         findViewById<TextView>(R.id.task_bt1).setOnClickListener {
-            a_2.a(it)
+            ClickTracker.track(it)
             AnalyticsTracker.trackPopEvent(context, eventKey, "click")
             val intent = Intent(context, MainActivity::class.java)
             intent.putExtra("to", "task")
             context.startActivity(intent)
         }
         findViewById<TextView>(R.id.task_bt2).setOnClickListener {
-            a_2.a(it)
+            ClickTracker.track(it)
             AnalyticsTracker.trackPopEvent(context, eventKey, "click")
             val intent = Intent(context, MainActivity::class.java)
             intent.putExtra("to", "task")
             context.startActivity(intent)
         }
         findViewById<ImageView>(R.id.close_iv).setOnClickListener {
-            a_2.a(it)
+            ClickTracker.track(it)
             AnalyticsTracker.trackPopEvent(context, eventKey, "close")
             dismiss()
             // The passed-in context, not the dialog's wrapped one, tells whether a host activity is to be closed

@@ -15,13 +15,14 @@ import android.view.View
 import androidx.core.app.NotificationCompat
 import androidx.databinding.DataBindingUtil
 import app.binding.UpdateDialogBinding
+import app.analytics.ClickTracker
 import app.device.FileOpener
 import app.device.ToastUtil
 import com.gardetro.stepup.data.model.Version
 import com.gardetro.walk.R
-import d.g.a.a_2
-import d.g.a.i_2
-import d.g.a.q
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.FileDownloadListener
+import com.liulishuo.filedownloader.FileDownloader
 
 class UpdateDialog(context: Activity, val version:Version): Dialog(context) {
     private lateinit var binding : UpdateDialogBinding
@@ -47,11 +48,11 @@ class UpdateDialog(context: Activity, val version:Version): Dialog(context) {
         setContentView(binding.root)
 
         if ("1" == version.updateFlag) {
-            binding.updateCloseIv.visibility = View.GONE
+            binding.closeImage.visibility = View.GONE
         } else {
-            binding.updateCloseIv.visibility = View.VISIBLE
-            binding.updateCloseIv.setOnClickListener { view ->
-                d.d.a.i3.a_2.a(view)
+            binding.closeImage.visibility = View.VISIBLE
+            binding.closeImage.setOnClickListener { view ->
+                ClickTracker.track(view)
                 dismiss()
             }
 
@@ -62,7 +63,7 @@ class UpdateDialog(context: Activity, val version:Version): Dialog(context) {
             }
         }
         binding.titleText.setOnClickListener { view ->
-            d.d.a.i3.a_2.a(view)
+            ClickTracker.track(view)
             dismiss()
 
             notificationBuilder =
@@ -78,19 +79,19 @@ class UpdateDialog(context: Activity, val version:Version): Dialog(context) {
 
             //初始化
             try {
-                q.a(context)
+                FileDownloader.setup(context)
 
                 if (!TextUtils.isEmpty(version.url)) {
-                    val task = q.e().a(version.url)
-                    task.b(context.filesDir.path + apkPath)
-                    task.a(true)
-                    task.b(100)
-                    task.c(300)
-                    task.a(object : i_2 {
+                    val task = FileDownloader.getImpl().create(version.url)
+                    task.setPath(context.filesDir.path + apkPath)
+                    task.setForceReDownload(true)
+                    task.setCallbackProgressTimes(100)
+                    task.setCallbackProgressMinInterval(300)
+                    task.setListener(object : FileDownloadListener() {
                         /**
                          * 下载totalSize
                          */
-                        override fun a(task: a_2, firstByte: String?, resumed: Boolean, currentOffset: Int, totalSize: Int) {
+                        override fun connected(task: BaseDownloadTask, firstByte: String?, resumed: Boolean, currentOffset: Int, totalSize: Int) {
                             ToastUtil.showShortToast("后台下载中")
 
                         }
@@ -98,7 +99,7 @@ class UpdateDialog(context: Activity, val version:Version): Dialog(context) {
                         /**
                          * 在下载过程中触发
                          */
-                        override fun c(task: a_2, currentOffset: Int, totalSize: Int) {
+                        override fun progress(task: BaseDownloadTask, currentOffset: Int, totalSize: Int) {
                             val percent = (currentOffset * 100f / totalSize).toInt()
                             val progress = String.format("%d%s", percent, "%")
                             Log.d("下载", progress)
@@ -110,7 +111,7 @@ class UpdateDialog(context: Activity, val version:Version): Dialog(context) {
                         /**
                          * 下载异常
                          */
-                        override fun a(task: a_2, e: Throwable) {
+                        override fun error(task: BaseDownloadTask, e: Throwable) {
                             ToastUtil.showShortToast(e.message ?: "下载出错")
                             notificationManager?.cancel(notification_id)
                         }
@@ -118,16 +119,16 @@ class UpdateDialog(context: Activity, val version:Version): Dialog(context) {
                         /**
                          * 下载成功
                          */
-                        override fun b(task: a_2) {
+                        override fun completed(task: BaseDownloadTask) {
                             notificationManager?.cancel(notification_id)
-                            FileOpener.openFileByPath(context, task.f())
+                            FileOpener.openFileByPath(context, task.targetFilePath)
                         }
 
-                        override fun a(task: a_2) {}
-                        override fun d(task: a_2) {}
-                        override fun a(task: a_2, offset: Int, increase: Int) {}
-                        override fun a(task: a_2, ex: Throwable, currentOffset: Int, totalSize: Int) {}
-                        override fun b(task: a_2, increaseSize: Int, totalSize: Int) {}
+                        override fun blockComplete(task: BaseDownloadTask) {}
+                        override fun warn(task: BaseDownloadTask) {}
+                        override fun pending(task: BaseDownloadTask, offset: Int, increase: Int) {}
+                        override fun retry(task: BaseDownloadTask, ex: Throwable, currentOffset: Int, totalSize: Int) {}
+                        override fun paused(task: BaseDownloadTask, increaseSize: Int, totalSize: Int) {}
                     })
                     task.start() //不要忘记执行
                 } else {

@@ -86,8 +86,8 @@ class MealTaskView(
         when (task.status) {
             0 -> {
                 title ="可领取"
-                binding.statusTv.setTextColor(resources.getColor(R.color.earn_bg))
-                binding.statusTv.setOnClickListener(
+                binding.descText.setTextColor(resources.getColor(R.color.earn_bg))
+                binding.descText.setOnClickListener(
                     ClaimClickListener(
                         context,
                         viewModel,
@@ -97,13 +97,13 @@ class MealTaskView(
             }
             1 -> {
                 title ="已领取"
-                binding.statusTv.setTextColor(resources.getColor(R.color.font_gray))
+                binding.descText.setTextColor(resources.getColor(R.color.font_gray))
             }
             2 -> {
                 title ="补领"
-                binding.statusTv.setTextColor(resources.getColor(R.color.earn_bg))
+                binding.descText.setTextColor(resources.getColor(R.color.earn_bg))
 
-                binding.statusTv.setOnClickListener(
+                binding.descText.setOnClickListener(
                     MakeUpClickListener(
                         task,
                         context,
@@ -114,13 +114,13 @@ class MealTaskView(
             }
             3 -> {
                 title ="未开始"
-                binding.statusTv.setTextColor(resources.getColor(R.color.font_gray))
+                binding.descText.setTextColor(resources.getColor(R.color.font_gray))
             }
             else -> {
-                binding.statusTv.setTextColor(resources.getColor(R.color.font_gray))
+                binding.descText.setTextColor(resources.getColor(R.color.font_gray))
             }
         }
-        binding.statusTv.text =title;
+        binding.descText.text =title;
     }
 
 }

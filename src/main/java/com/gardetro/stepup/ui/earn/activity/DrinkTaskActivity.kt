@@ -93,8 +93,8 @@ class DrinkTaskActivity : BaseActivity<DrinkBinding, TaskListViewModel>() {
                 // 背景图切换
                 ImageLoader.with(this@DrinkTaskActivity).load(R.drawable.drink_bg).into(binding.backgroundIv)
                 // 按钮点击监听
-                binding.drinkBtTv.text = "今日${claimableTask?.title ?: ""}水打卡"
-                binding.drinkBtTv.setOnClickListener {
+                binding.drinkButtonTv.text = "今日${claimableTask?.title ?: ""}水打卡"
+                binding.drinkButtonTv.setOnClickListener {
                     ClickTracker.trackClick(it);
                     val task = Task();
                     // The claim is sent as task type 107 from "drink_page".
@@ -113,22 +113,22 @@ class DrinkTaskActivity : BaseActivity<DrinkBinding, TaskListViewModel>() {
             } else if (claimableTask != null && claimableTask?.status == 1) {
                 // 未开始或者已开始 展示文字信息
                 if (ongoingTask == null) {
-                    binding.drinkBtTv.text = "今日已结束"
+                    binding.drinkButtonTv.text = "今日已结束"
                 } else {
                     // A missing start or end time is shown as 00:00:00.
-                    binding.drinkBtTv.text = "${ongoingTask?.start ?: "00:00:00"}~${ongoingTask?.end ?: "00:00:00"}${ongoingTask?.title}"
-                    binding.drinkBtTv.setOnClickListener(NotYetClaimableStartListener)
+                    binding.drinkButtonTv.text = "${ongoingTask?.start ?: "00:00:00"}~${ongoingTask?.end ?: "00:00:00"}${ongoingTask?.title}"
+                    binding.drinkButtonTv.setOnClickListener(NotYetClaimableStartListener)
                 }
             } else if (claimableTask == null && ongoingTask == null) {
                 // 任务全部结束 //展示结束文字信息
-                binding.drinkBtTv.text = "今日已结束"
+                binding.drinkButtonTv.text = "今日已结束"
                 // Reached when no task has status 0, 1 or 3.
                 binding.backgroundIv.setImageResource(R.drawable.drink_empty_bg_img)
             } else if (ongoingTask != null) {
                 // 全部未开始
                 // 按钮文案切换
-                binding.drinkBtTv.text = "${ongoingTask?.start ?: "00:00:00"}~${ongoingTask?.end ?: "00:00:00"}${ongoingTask?.title}"
-                binding.drinkBtTv.setOnClickListener(NotYetClaimableEndListener)
+                binding.drinkButtonTv.text = "${ongoingTask?.start ?: "00:00:00"}~${ongoingTask?.end ?: "00:00:00"}${ongoingTask?.title}"
+                binding.drinkButtonTv.setOnClickListener(NotYetClaimableEndListener)
             }
         })
 

@@ -53,8 +53,8 @@ class MealTaskActivity : BaseActivity<TitleLayoutBinding, TaskViewModel2>() {
 
         binding.emptyText.setOnClickListener { view ->
             ClickTracker.track(view)
-            val visible = binding.mealListLl.visibility
-            binding.mealListLl.visibility = if (visible == View.GONE) {
+            val visible = binding.listLayout.visibility
+            binding.listLayout.visibility = if (visible == View.GONE) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -63,7 +63,7 @@ class MealTaskActivity : BaseActivity<TitleLayoutBinding, TaskViewModel2>() {
         }
         binding.icon.setOnClickListener { view ->
             ClickTracker.track(view)
-            binding.mealListLl.visibility = View.GONE
+            binding.listLayout.visibility = View.GONE
         }
 
     }
@@ -107,9 +107,9 @@ class MealTaskActivity : BaseActivity<TitleLayoutBinding, TaskViewModel2>() {
                     if (currentTask?.status == 0) {
                         // 显示：领取 [当前任务] 补贴
                         // 点击后领取补贴，成功后刷新任务列表
-                        binding.mealBtTv.text = "领取${currentTask?.title ?: ""}补贴"
+                        binding.subtitle.text = "领取${currentTask?.title ?: ""}补贴"
 
-                        binding.mealBtTv.setOnClickListener { view ->
+                        binding.subtitle.setOnClickListener { view ->
                             ClickTracker.track(view)
                             // The claim goes out as a type 106 task carrying the current task's id
                             // and status.
@@ -138,36 +138,36 @@ class MealTaskActivity : BaseActivity<TitleLayoutBinding, TaskViewModel2>() {
                     }
                     else if (currentTask?.status == 1) {
                         if (nextTask == null) {
-                            binding.mealBtTv.text = "今日已结束"
+                            binding.subtitle.text = "今日已结束"
                         } else {
                             // 显示：xx:xx~xx:xx 下一任务补贴
-                            binding.mealBtTv.text =
+                            binding.subtitle.text =
                                 "${nextTask?.start ?: "00:00:00"}~${nextTask?.end ?: "00:00:00"}" + nextTask?.title + "补贴"
-                            binding.mealBtTv.setOnClickListener(NotYetClaimClickListener)
+                            binding.subtitle.setOnClickListener(NotYetClaimClickListener)
                         }
                     }
                 }
 
                 // 情况2：当前没有任务，但有下一个任务（Status 3）
                 nextTask != null -> {
-                    binding.mealBtTv.text =
+                    binding.subtitle.text =
                         "${nextTask?.start ?: "00:00:00"}~${nextTask?.end ?: "00:00:00"}" + nextTask?.title + "补贴"
-                    binding.mealBtTv.setOnClickListener(NotYetClaimClickListenerSecond)
+                    binding.subtitle.setOnClickListener(NotYetClaimClickListenerSecond)
                 }
 
                 // 情况3：都没有（列表为空或全部结束）
                 else -> {
-                    binding.mealBtTv.text = "今日已结束"
+                    binding.subtitle.text = "今日已结束"
                 }
             }
 
             //刷列表
-            if (binding.mealListLl.childCount > 1) {
-                binding.mealListLl.removeAllViews()
-                binding.mealListLl.addView(binding.footerLayout)
+            if (binding.listLayout.childCount > 1) {
+                binding.listLayout.removeAllViews()
+                binding.listLayout.addView(binding.footerLayout)
             }
             tasks.forEach {
-                binding.mealListLl.addView(
+                binding.listLayout.addView(
                     MealTaskView(
                         this,
                         it,

@@ -112,11 +112,11 @@ class EarnFragment : BaseFragment<GoldWithdrawBinding, TaskViewModel>() {
         binding.levelsCard.cornerRadius = dpToPx(8F)
 
         // 尺寸确定后上移链条
-        binding.chainLeft.whenSizeReady {
-            binding.chainLeft.translationY = DisplayUtil.dp2px(-10)
+        binding.chainLeftIv.whenSizeReady {
+            binding.chainLeftIv.translationY = DisplayUtil.dp2px(-10)
         }
-        binding.chainRight.whenSizeReady {
-            binding.chainRight.translationY = DisplayUtil.dp2px(-10)
+        binding.chainRightIv.whenSizeReady {
+            binding.chainRightIv.translationY = DisplayUtil.dp2px(-10)
         }
     }
 

@@ -26,7 +26,7 @@ class FeedbackActivity : BaseActivity<InputBinding, DialogViewModel>() {
                 ClickTracker.trackClick(v)
                 // Text shorter than 5 characters gets a warning toast: 4 characters warns, 5 shows
                 // the success toast. Neither branch does anything else.
-                if (binding.content.text.length < 5) {
+                if (binding.inputEt.text.length < 5) {
                     ToastUtil.showShortToast("字数不够")
                 } else {
                     ToastUtil.showShortToast("提交成功")

@@ -29,7 +29,6 @@ import com.gardetro.stepup.ui.profile.activity.SettingsActivity
 import com.gardetro.stepup.ui.sport.activity.SportRecordActivity
 import com.gardetro.stepup.ui.withdraw.activity.WithdrawActivity
 import com.gardetro.walk.R
-import kotlinx.android.synthetic.main.fragment_profile.*
 
 class ProfileFragment :
     BaseFragment<ProfileBinding, MainViewModel>() {
@@ -88,11 +87,11 @@ class ProfileFragment :
         UserInfoViewModel.getUserLiveData().observe(viewLifecycleOwner){ user->
 
             if( user.isVistor == 1){
-                binding.loginBtTv.visibility = View.VISIBLE
+                binding.levelTv.visibility = View.VISIBLE
                 binding.nameTv.visibility = View.GONE
                 binding.avatarIv.setImageResource(R.drawable.default_avatar)
             }else{
-                binding.loginBtTv.visibility = View.GONE
+                binding.levelTv.visibility = View.GONE
                 binding.nameTv.visibility = View.VISIBLE
                 binding.nameTv.text = user.nickName
                 context?.let {
@@ -101,12 +100,12 @@ class ProfileFragment :
 
             }
 
-            gold_amount.text = user.amount
+            binding.stepsTv.text = user.amount
 
             // amount is read as a whole number of coins and shown as money at 10000 coins per
             // unit, rounded to two places: "12345" gives 1.2345, shown as "1.23". A value that is
             // not an integer string makes toInt throw.
-            money_tv.text = String.format("%.2f", user.amount.toInt() / 10000F)
+            binding.idTv.text = String.format("%.2f", user.amount.toInt() / 10000F)
             
         }
 
@@ -169,7 +168,7 @@ class ProfileFragment :
             ClickTracker.track(it)
             startActivity(Intent(context, MealTaskActivity::class.java))
         }
-        binding.loginBtTv.setOnClickListener {
+        binding.levelTv.setOnClickListener {
             ClickTracker.track(it)
             startActivity(Intent(context, LoginActivity::class.java))
         }

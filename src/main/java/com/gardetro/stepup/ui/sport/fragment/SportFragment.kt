@@ -294,7 +294,7 @@ class SportFragment : BaseFragment<SportBinding, SportTaskViewModel>() {
     }
 
     private fun setLevels(levelList: MutableList<Level>) {
-        binding.levelCard.setLevels(
+        binding.levelCard.bindLevels(
             levelList
         ) { level: Level ->
             viewModel.claimLevelReward(
