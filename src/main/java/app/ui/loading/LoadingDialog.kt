@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import app.binding.LoadingBinding
 import com.gardetro.walk.R
-import d.c.a.b_2
+import com.bumptech.glide.Glide
 
 /**
  * Full-screen-free loading overlay with a transparent background that the back key cannot close,
@@ -27,8 +27,8 @@ class LoadingDialog(private val context: Context) : Dialog(context) {
         window?.setBackgroundDrawableResource(android.R.color.transparent)
         // Back key cannot cancel it.
         setCancelable(false)
-        b_2.d(context)
-            .a(R.drawable.loading)
-            .a(binding.loadingIv)
+        Glide.with(context)
+            .load(R.drawable.loading)
+            .into(binding.loadingIv)
     }
 }

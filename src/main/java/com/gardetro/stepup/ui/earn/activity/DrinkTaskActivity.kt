@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
-import app.image.loader.ImageLoader
+import com.bumptech.glide.Glide
 import app.binding.DrinkBinding
 import app.callback.DataCallback
 import app.device.StatusBarUtil
@@ -91,7 +91,7 @@ class DrinkTaskActivity : BaseActivity<DrinkBinding, TaskListViewModel>() {
             if (claimableTask != null && claimableTask?.status == 0) {
                 // 进行中
                 // 背景图切换
-                ImageLoader.with(this@DrinkTaskActivity).load(R.drawable.drink_bg).into(binding.backgroundIv)
+                Glide.with(this@DrinkTaskActivity).load(R.drawable.drink_bg).into(binding.backgroundIv)
                 // 按钮点击监听
                 binding.drinkButtonTv.text = "今日${claimableTask?.title ?: ""}水打卡"
                 binding.drinkButtonTv.setOnClickListener {

@@ -38,7 +38,7 @@ import com.gardetro.stepup.ui.BaseFragment
 import com.gardetro.stepup.ui.main.activity.MainActivity
 import com.gardetro.stepup.ui.withdraw.activity.WithdrawActivity
 import com.gardetro.walk.R
-import d.c.a.b_2
+import com.bumptech.glide.Glide
 
 class EarnFragment : BaseFragment<GoldWithdrawBinding, TaskViewModel>() {
 
@@ -330,7 +330,7 @@ class EarnFragment : BaseFragment<GoldWithdrawBinding, TaskViewModel>() {
         // The view is inflated without a parent and is added to tasks_ll at the end of this
         // method.
         val view = LayoutInflater.from(context).inflate(R.layout.task_view, null, false)
-        b_2.d(view.context).a(task.icon).a(view.findViewById<ImageView>(R.id.task_icon))
+        Glide.with(view.context).load(task.icon).into(view.findViewById<ImageView>(R.id.task_icon))
         view.findViewById<TextView>(R.id.task_title).text = Html.fromHtml(task.title)
         view.findViewById<TextView>(R.id.task_des).text = task.desc
         view.findViewById<TextView>(R.id.gold_amount).text = "+" + "${task.amount}"

@@ -21,9 +21,9 @@ import com.gardetro.walk.R
 
 class MainActivity : BaseActivity<TabsBinding, UserInfoViewModel>() {
 
-    override fun getLayoutRes(): Int = R.layout.activity_main
+    override val layoutRes = R.layout.activity_main
 
-    override val viewModel: UserInfoViewModel by viewModels { provideViewModelFactory() }
+    override val viewModel: UserInfoViewModel by viewModels { viewModelFactory }
 
     var fragmentManager2: FragmentManager? = null
 

@@ -14,9 +14,9 @@ import com.gardetro.walk.R
 
 class SplashActivity : BaseActivity<RootLayoutBinding, SplashViewModel>() {
 
-    override fun getLayoutRes(): Int = R.layout.activity_splash
+    override val layoutRes = R.layout.activity_splash
 
-    override val viewModel: SplashViewModel by viewModels { provideViewModelFactory() }
+    override val viewModel: SplashViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

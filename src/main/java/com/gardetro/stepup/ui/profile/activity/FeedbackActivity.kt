@@ -14,7 +14,7 @@ import app.analytics.ClickTracker
  * 意见反馈
  */
 class FeedbackActivity : BaseActivity<InputBinding, DialogViewModel>() {
-    override val layoutId = R.layout.activity_feedback
+    override val layoutRes = R.layout.activity_feedback
 
     override val viewModel: DialogViewModel by viewModels { viewModelFactory }
 

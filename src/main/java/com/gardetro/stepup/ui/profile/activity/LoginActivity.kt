@@ -16,7 +16,7 @@ import app.auth.viewmodel.AuthViewModel
 import app.device.ToastUtil
 
 class LoginActivity : BaseActivity<LoginBinding, AuthViewModel>() {
-    override val layoutId = R.layout.activity_login
+    override val layoutRes = R.layout.activity_login
 
     override val viewModel: AuthViewModel by viewModels { viewModelFactory }
 

@@ -19,7 +19,7 @@ import app.analytics.ClickTracker
 
 class SettingsActivity : BaseActivity<SettingsBinding, AccountLoader>() {
 
-    override val layoutId = R.layout.activity_settings
+    override val layoutRes = R.layout.activity_settings
 
     override val viewModel: AccountLoader by viewModels { viewModelFactory }
 

@@ -13,7 +13,7 @@ class SportRecordActivity :
     BaseActivity<SportBinding2, SportStepViewModel>() {
     override val layoutRes = R.layout.activity_sport_record
 
-    override val viewModel: SportStepViewModel by viewModels { provideViewModelFactory() }
+    override val viewModel: SportStepViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,7 +23,7 @@ import com.gardetro.walk.R
 
 class WithdrawActivity : BaseActivity<WithdrawBinding, WithdrawViewModel>() {
 
-    override val layoutId = R.layout.activity_withdraw
+    override val layoutRes = R.layout.activity_withdraw
 
     override val viewModel: WithdrawViewModel by viewModels { viewModelFactory }
 

@@ -17,7 +17,7 @@ import com.gardetro.walk.R
 
 class WithdrawRecordActivity : BaseActivity<RecordsBinding, WithdrawRecordViewModel>() {
 
-    override val layoutId = R.layout.activity_withdraw_record
+    override val layoutRes = R.layout.activity_withdraw_record
 
     override val viewModel: WithdrawRecordViewModel by viewModels { viewModelFactory }
 
