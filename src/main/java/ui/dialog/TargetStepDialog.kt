@@ -54,7 +54,7 @@ class TargetStepDialog(context: Context, private val targetSteps: Int) : Dialog(
             ClickTracker.trackClick(view)
             // The stored goal is parsed back from the displayed text, which is only ever set from
             // an Int.
-            StepGoalStore.targetSteps = stepsView!!.text.toString().toInt()
+            StepGoalStore.targetSteps.value = stepsView!!.text.toString().toInt()
             SuccessDialog(context).show()
             dismiss()
         }
