@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import ad.lib.core.AdManager;
-import ad.lib.core.info.DebugConfig;
-import ad.lib.core.info.config.AdConfig;
-import ad.lib.core.info.util.AdLogger;
+import ad.info.DebugConfig;
+import ad.info.config.AdConfig;
+import ad.info.util.AdLogger;
 import ad.lib.core.strategy.AdRule;
 import ad.lib.core.strategy.AdStrategy;
 

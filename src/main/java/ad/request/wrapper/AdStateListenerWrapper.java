@@ -3,7 +3,7 @@ package ad.request.wrapper;
 import android.view.View;
 
 import ad.info.api.AdData;
-import ad.lib.core.info.listener.AdCallback;
+import ad.info.listener.AdCallback;
 
 /**
  * Forwards every event to delegate, which may be null. Render success and play end also cancel the

@@ -7,18 +7,18 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.lib.core.AdProviderManager;
-import ad.lib.core.info.DebugConfig;
+import ad.lib.core.AdManager;
+import ad.info.DebugConfig;
 import ad.info.api.AdController;
 import ad.info.api.AdData;
 import ad.info.api.AdProvider;
-import ad.lib.core.info.config.AdConfig;
-import ad.lib.core.info.listener.AdCallback;
-import ad.lib.core.info.listener.AdDataListener;
-import ad.lib.core.info.listener.AdDownloadListener;
-import ad.lib.core.info.listener.AdLoadListener;
+import ad.info.config.AdConfig;
+import ad.info.listener.AdCallback;
+import ad.info.listener.AdDataListener;
+import ad.info.listener.AdDownloadListener;
+import ad.info.listener.AdLoadListener;
 import ad.web.callback.AdReport;
-import ad.lib.core.info.util.AdLogger;
+import ad.info.util.AdLogger;
 import ad.lib.core.render.AdViewRenderer;
 
 /**
@@ -47,7 +47,7 @@ public class FeedAdRequestWrapper extends AdRequestWrapper {
         // appsRequestCount tags every report, and nothing here resets it between retries.
         AdReport.report("request", config, appsRequestCount);
 
-        AdProvider provider = AdProviderManager.getInstance().getProvider(config.getAdProvider());
+        AdProvider provider = AdManager.getInstance().getProvider(config.getAdProvider());
         if (provider.getAdRenderType(config) == 1) {
             //模板广告
             AdDataListener request = new AdDataListener() {
@@ -279,7 +279,7 @@ public class FeedAdRequestWrapper extends AdRequestWrapper {
                 if (adList != null && adList.size() > 0) {
                     for (AdController ad : adList) {
                         // Dropped before deduplication, so these count toward neither list.
-                        if (TextUtils.equals(ad.getAdInfo().getAdType(), "3")) {
+                        if (TextUtils.equals(ad.getAdData().getPatternType(), "3")) {
                             // 过滤视频类广告
                             AdLogger adLogger = null;
                             if (DebugConfig.debug) {
@@ -287,15 +287,15 @@ public class FeedAdRequestWrapper extends AdRequestWrapper {
                             }
                             continue;
                         }
-                        if (ad.getAdInfo().isAppAd()) {
+                        if (ad.getAdData().isAppAd()) {
                             // 放入apps广告列表
                             boolean adRep = false;
                             for (AdController appsAd : apps) {
                                 // 根据name和packageName过滤出重复的广告
-                                String adPackageName = ad.getAdInfo().getAppName();
-                                String appsPackageName = appsAd.getAdInfo().getAppName();
-                                String adId = ad.getAdInfo().getPackageName();
-                                String appsId = appsAd.getAdInfo().getPackageName();
+                                String adPackageName = ad.getAdData().getAppName();
+                                String appsPackageName = appsAd.getAdData().getAppName();
+                                String adId = ad.getAdData().getAppPackageName();
+                                String appsId = appsAd.getAdData().getAppPackageName();
                                 if (TextUtils.equals(adPackageName, appsPackageName)
                                         || !TextUtils.isEmpty(adId) && TextUtils.equals(adId, appsId)) {
                                     // 重复
@@ -311,7 +311,7 @@ public class FeedAdRequestWrapper extends AdRequestWrapper {
                             boolean adRep = false;
                             for (AdController openAd : openAds) {
                                 // Non-app ads are unique by icon URL only.
-                                if (TextUtils.equals(ad.getAdInfo().getIconUrl(), openAd.getAdInfo().getIconUrl())) {
+                                if (TextUtils.equals(ad.getAdData().getIconUrl(), openAd.getAdData().getIconUrl())) {
                                     // 重复
                                     adRep = true;
                                     break;

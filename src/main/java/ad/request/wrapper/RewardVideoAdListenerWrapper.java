@@ -1,7 +1,7 @@
 package ad.request.wrapper;
 
 import ad.info.api.AdData;
-import ad.listener.RewardVideoAdListener;
+import ad.info.listener.RewardVideoAdListener;
 
 /**
  * Passes every reward video callback on to the caller's listener. If the listener is null, every

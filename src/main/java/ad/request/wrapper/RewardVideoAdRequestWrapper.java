@@ -1,12 +1,12 @@
 package ad.request.wrapper;
 
 import android.app.Activity;
-import ad.config.AdConfig;
-import ad.config.DebugConfig;
+import ad.info.config.AdConfig;
+import ad.info.DebugConfig;
 import ad.info.api.AdData;
-import ad.listener.RewardVideoAdListener;
-import ad.log.AdLogger;
-import ad.manager.AdManager2;
+import ad.info.listener.RewardVideoAdListener;
+import ad.info.util.AdLogger;
+import ad.lib.core.AdManager;
 import ad.web.callback.AdReport;
 
 /**
@@ -20,7 +20,7 @@ public class RewardVideoAdRequestWrapper extends AdRequestWrapper {
         // the parent constructor triggers; every use below checks for null.
         super(activity, scene, new RewardVideoAdListenerWrapper(listener));
         // the wrapper created above is held by the parent
-        this.listenerWrapper = (RewardVideoAdListenerWrapper) callbackHolder;
+        this.listenerWrapper = (RewardVideoAdListenerWrapper) listener;
     }
 
     public RewardVideoAdListenerWrapper listenerWrapper;
@@ -32,7 +32,7 @@ public class RewardVideoAdRequestWrapper extends AdRequestWrapper {
     @Override
     public void requestAdImpl(final AdConfig config) {
 
-        if (DebugConfig.DEBUG) {
+        if (DebugConfig.debug) {
 
             AdLogger.logI("[RewardVideoAdStateListenerWrapper|requestAdImpl]request:"
                     + retryCount + ", scene:" + scene + ",config:" + config);
@@ -42,12 +42,12 @@ public class RewardVideoAdRequestWrapper extends AdRequestWrapper {
         AdReport.report("request", config, appsRequestCount);
 
         // context must be an Activity, or this cast throws ClassCastException.
-        AdManager2.getInstance().getProvider(config.getAdProvider())
+        AdManager.getInstance().getProvider(config.getAdProvider())
                 .loadRewardVideoAd((Activity) context, config, new RewardVideoAdListener() {
                     @Override
                     public void onError(AdData adData, int i, String s) {
 
-                        if (DebugConfig.DEBUG) {
+                        if (DebugConfig.debug) {
 
                             AdLogger.logI("[RewardVideoAdStateListenerWrapper|requestAdImpl]view error, code:" + i + ",msg:" + s
                                     + "request:" + retryCount + ", scene:" + scene);
@@ -61,7 +61,7 @@ public class RewardVideoAdRequestWrapper extends AdRequestWrapper {
                         // one onError.
                         if (hasReachedMaxRetry()) {
                             // 达到最大请求次数，回调通知接收者
-                            if (DebugConfig.DEBUG) {
+                            if (DebugConfig.debug) {
 
                                 AdLogger.logI("[RewardVideoAdStateListenerWrapper|requestAdImpl]error, reach max retry count!");
                             }
@@ -72,7 +72,7 @@ public class RewardVideoAdRequestWrapper extends AdRequestWrapper {
 
                         } else {
                             // 达到最大请求次数前，继续请求广告
-                            if (DebugConfig.DEBUG) {
+                            if (DebugConfig.debug) {
                                 AdLogger.logI("[RewardVideoAdStateListenerWrapper|requestAdImpl]error, retry...");
                             }
 

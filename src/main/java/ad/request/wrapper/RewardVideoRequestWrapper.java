@@ -3,15 +3,15 @@ package ad.request.wrapper;
 import android.app.Activity;
 import android.os.Bundle;
 
-import ad.lib.core.AdProviderManager;
-import ad.lib.core.info.DebugConfig;
+import ad.lib.core.AdManager;
+import ad.info.DebugConfig;
 import ad.info.api.AdData;
 import ad.info.api.AdProvider;
 import ad.info.api.RewardVideoAd;
-import ad.lib.core.info.config.AdConfig;
-import ad.lib.core.info.listener.RewardRequestCallback;
+import ad.info.config.AdConfig;
+import ad.info.listener.RewardRequestCallback;
 import ad.web.callback.AdReport;
-import ad.lib.core.info.util.AdLogger;
+import ad.info.util.AdLogger;
 
 /**
  * Requests a rewarded video through the configured provider and relays every event to listener2.
@@ -33,7 +33,7 @@ public class RewardVideoRequestWrapper extends AdRequestWrapper {
         }
         AdReport.report("request", config, appsRequestCount);
 
-        AdProvider provider = AdProviderManager.getInstance().getProvider(config.getAdProvider());
+        AdProvider provider = AdManager.getInstance().getProvider(config.getAdProvider());
         // The constructor only accepts an Activity, so this cast holds for the context stored
         // there.
         provider.requestRewardVideoAd((Activity) context, config, new RewardRequestCallback() {

@@ -2,7 +2,7 @@ package ad.request.wrapper;
 
 import android.view.View;
 import ad.info.api.AdData;
-import ad.listener.SplashAdCallback;
+import ad.info.listener.SplashAdCallback;
 
 /**
  * Passes every splash callback on to the caller's listener. If the listener is null, every

@@ -3,12 +3,12 @@ package ad.request.wrapper;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import ad.config.AdConfig;
-import ad.config.DebugConfig;
+import ad.info.config.AdConfig;
+import ad.info.DebugConfig;
 import ad.info.api.AdData;
-import ad.listener.SplashAdCallback;
-import ad.log.AdLogger;
-import ad.manager.AdManager2;
+import ad.info.listener.SplashAdCallback;
+import ad.info.util.AdLogger;
+import ad.lib.core.AdManager;
 import ad.web.callback.AdReport;
 
 /**
@@ -23,7 +23,7 @@ public class SplashAdRequestWrapper extends AdRequestWrapper {
         // every attempt, retries included.
         this.container = adContainer;
         // the wrapper created above is held by the parent
-        this.listenerWrapper = (SplashAdListenerWrapper) callbackHolder;
+        this.listenerWrapper = (SplashAdListenerWrapper) listener;
     }
 
     public SplashAdListenerWrapper listenerWrapper;
@@ -37,7 +37,7 @@ public class SplashAdRequestWrapper extends AdRequestWrapper {
     @Override
     public void requestAdImpl(final AdConfig config) {
 
-        if (DebugConfig.DEBUG) {
+        if (DebugConfig.debug) {
 
             AdLogger.logI("[SplashAdRequestWrapper|requestAdImpl]request:"
                     + retryCount + ", scene:" + scene + ",config:" + config);
@@ -46,7 +46,7 @@ public class SplashAdRequestWrapper extends AdRequestWrapper {
         // Reported once per attempt, retries included, before the provider is asked to load.
         AdReport.report("request", config, appsRequestCount);
 
-        AdManager2.getInstance().getProvider(config.getAdProvider())
+        AdManager.getInstance().getProvider(config.getAdProvider())
                 .loadSplashAd(context, config, container, new SplashAdCallback() {
                     @Override
                     public void onAdClosed(AdData adData) {
@@ -58,7 +58,7 @@ public class SplashAdRequestWrapper extends AdRequestWrapper {
                     @Override
                     public void onError(AdData adData, int errorCode, String msg) {
 
-                        if (DebugConfig.DEBUG) {
+                        if (DebugConfig.debug) {
 
                             AdLogger.logI("[SplashAdRequestWrapper|requestAdImpl]view error, code:" + errorCode + ",msg:" + msg
                                     + "request:" + retryCount + ", scene:" + scene);
@@ -72,7 +72,7 @@ public class SplashAdRequestWrapper extends AdRequestWrapper {
                         // a return_no report and a posted retry.
                         if (hasReachedMaxRetry()) {
                             // 达到最大请求次数，回调通知接收者
-                            if (DebugConfig.DEBUG) {
+                            if (DebugConfig.debug) {
 
                                 AdLogger.logI("[SplashAdRequestWrapper|requestAdImpl]error, reach max retry count!");
                             }
@@ -83,7 +83,7 @@ public class SplashAdRequestWrapper extends AdRequestWrapper {
 
                         } else {
                             // 达到最大请求次数前，继续请求广告
-                            if (DebugConfig.DEBUG) {
+                            if (DebugConfig.debug) {
                                 AdLogger.logI("[SplashAdRequestWrapper|requestAdImpl]error, retry...");
                             }
 

@@ -1,7 +1,7 @@
 package ad.request.wrapper;
 
 import ad.info.api.AdData;
-import ad.listener.InterstitialCallback;
+import ad.info.listener.InterstitialCallback;
 
 /**
  * Passes every interstitial callback on to the caller's listener. If the listener is null, every

@@ -2,12 +2,12 @@ package ad.request.wrapper;
 
 import android.app.Activity;
 import android.content.Context;
-import ad.config.AdConfig;
-import ad.config.DebugConfig;
+import ad.info.config.AdConfig;
+import ad.info.DebugConfig;
 import ad.info.api.AdData;
-import ad.listener.InterstitialCallback;
-import ad.log.AdLogger;
-import ad.manager.AdManager2;
+import ad.info.listener.InterstitialCallback;
+import ad.info.util.AdLogger;
+import ad.lib.core.AdManager;
 import ad.web.callback.AdReport;
 
 /**
@@ -22,7 +22,7 @@ public class VideoAdRequestWrapper extends AdRequestWrapper {
         // the parent constructor triggers; every use below checks for null.
         super(context, scene, new VideoAdListenerWrapper(listener));
         // the wrapper created above is held by the parent
-        this.listenerWrapper = (VideoAdListenerWrapper) callbackHolder;
+        this.listenerWrapper = (VideoAdListenerWrapper) listener;
     }
 
     /**
@@ -38,7 +38,7 @@ public class VideoAdRequestWrapper extends AdRequestWrapper {
     @Override
     public void requestAdImpl(final AdConfig config) {
 
-        if (DebugConfig.DEBUG) {
+        if (DebugConfig.debug) {
 
             AdLogger.logI("[VideoAdRequestWrapper|requestAdImpl]request:"
                     + retryCount + ", scene:" + scene + ",config:" + config);
@@ -49,12 +49,12 @@ public class VideoAdRequestWrapper extends AdRequestWrapper {
 
         // The constructor accepts any Context, but it must be an Activity here or this cast throws
         // ClassCastException.
-        AdManager2.getInstance().getProvider(config.getAdProvider())
+        AdManager.getInstance().getProvider(config.getAdProvider())
                 .loadVideoAd((Activity) context, config, new InterstitialCallback() {
                     @Override
                     public void onError(AdData adData, int i, String s) {
 
-                        if (DebugConfig.DEBUG) {
+                        if (DebugConfig.debug) {
 
                             AdLogger.logI("[VideoAdRequestWrapper|requestAdImpl]view error, code:" + i + ",msg:" + s
                                     + "request:" + retryCount + ", scene:" + scene);
@@ -68,7 +68,7 @@ public class VideoAdRequestWrapper extends AdRequestWrapper {
                         // a return_no report and a posted retry.
                         if (hasReachedMaxRetry()) {
                             // 达到最大请求次数，回调通知接收者
-                            if (DebugConfig.DEBUG) {
+                            if (DebugConfig.debug) {
 
                                 AdLogger.logI("[VideoAdRequestWrapper|requestAdImpl]error, reach max retry count!");
                             }
@@ -79,7 +79,7 @@ public class VideoAdRequestWrapper extends AdRequestWrapper {
 
                         } else {
                             // 达到最大请求次数前，继续请求广告
-                            if (DebugConfig.DEBUG) {
+                            if (DebugConfig.debug) {
                                 AdLogger.logI("[VideoAdRequestWrapper|requestAdImpl]error, retry...");
                             }
 

@@ -3,7 +3,7 @@ package ad.view.listener;
 import android.view.View;
 
 import ad.info.api.AdData;
-import ad.lib.core.info.listener.AdCallback;
+import ad.info.listener.AdCallback;
 
 /**
  * Forwards show, click, dislike, skip, close and play-end events to delegate. It always passes the
