@@ -20,21 +20,21 @@ import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.managers.GDTADManager;
 import com.qq.e.comm.util.AdError;
 
-import com.ads.mediation.core.DebugConfig;
+import ad.info.DebugConfig;
 import ad.info.api.AdData;
 import ad.info.api.AdProvider;
 import ad.info.api.InitCallback;
-import com.ads.mediation.core.common.AdGlobals;
-import com.ads.mediation.core.config.AdConfig;
-import com.ads.mediation.core.config.AppConfig;
-import com.ads.mediation.core.listener.AdCallback;
-import com.ads.mediation.core.listener.AdDataListener;
-import com.ads.mediation.core.listener.AdLoadListener;
-import com.ads.mediation.core.listener.InterstitialCallback;
-import com.ads.mediation.core.listener.RewardRequestCallback;
-import com.ads.mediation.core.listener.RewardVideoAdListener;
-import com.ads.mediation.core.listener.SplashAdCallback;
-import com.ads.mediation.core.util.AdLogger;
+import ad.info.manager.AdGlobals;
+import ad.info.config.AdConfig;
+import ad.info.config.AppConfig;
+import ad.info.listener.AdCallback;
+import ad.info.listener.AdDataListener;
+import ad.info.listener.AdLoadListener;
+import ad.info.listener.InterstitialCallback;
+import ad.info.listener.RewardRequestCallback;
+import ad.info.listener.RewardVideoAdListener;
+import ad.info.listener.SplashAdCallback;
+import ad.info.util.AdLogger;
 import com.ads.mediation.gdt.feed.GdtNativeListener;
 import com.ads.mediation.gdt.reward.GdtRewardVideoAdWrapper;
 import com.ads.mediation.gdt.slot.GdtAdSlot;
@@ -86,7 +86,7 @@ public class GdtAdImpl implements AdProvider {
 
     @Override
     public void loadAd(Context context, AdConfig adSlot, AdDataListener listener) {
-        AdGlobals.getInstance().track(context, "gdt");
+        AdGlobals.getInstance().recordLoad(context, "gdt");
         if (adSlot.getAdPosType() == 0) {
             // Position type 0 requires adSlot to be a GdtAdSlot, or this cast throws
             // ClassCastException. Other position types return without a request or any listener
@@ -101,7 +101,7 @@ public class GdtAdImpl implements AdProvider {
 
     @Override
     public void loadRewardVideoAd(Activity context, AdConfig adSlot, RewardVideoAdListener listener) {
-        AdGlobals.getInstance().track(context, "gdt");
+        AdGlobals.getInstance().recordLoad(context, "gdt");
         RewardVideoEventListener rewardListener = new RewardVideoEventListener(context, listener, adSlot);
         rewardVideoAD = new RewardVideoAD(context, adSlot.getCodeId(), rewardListener);
         rewardVideoAD.loadAD();
@@ -109,7 +109,7 @@ public class GdtAdImpl implements AdProvider {
 
     @Override
     public void loadSplashAd(Context context, AdConfig adSlot, ViewGroup container, SplashAdCallback listener) {
-        AdGlobals.getInstance().track(context, "gdt");
+        AdGlobals.getInstance().recordLoad(context, "gdt");
         SplashListener splashListener = new SplashListener(container, listener, adSlot);
         // context must be an Activity, or this cast throws ClassCastException.
         SplashAD splashAd = new SplashAD((Activity) context, null, GdtConfig.appKey, adSlot.getCodeId(), splashListener, 0);
@@ -119,7 +119,7 @@ public class GdtAdImpl implements AdProvider {
 
     @Override
     public void loadVideoAd(Activity context, final AdConfig adSlot, final InterstitialCallback listener) {
-        AdGlobals.getInstance().track(context, "gdt");
+        AdGlobals.getInstance().recordLoad(context, "gdt");
         InterstitialListener interstitialListener = new InterstitialListener(context, listener, adSlot);
         interstitialAD = new UnifiedInterstitialAD(context, GdtConfig.appKey, adSlot.getCodeId(), interstitialListener);
         VideoOption videoOption = new VideoOption.Builder().build();
@@ -132,7 +132,7 @@ public class GdtAdImpl implements AdProvider {
 
     @Override
     public void requestRewardVideoAd(Activity context, AdConfig adSlot, RewardRequestCallback listener) {
-        AdGlobals.getInstance().track(context, "gdt");
+        AdGlobals.getInstance().recordLoad(context, "gdt");
         // Unlike loadRewardVideoAd, this path does not show the ad. The caller receives a wrapper
         // on load and again on cache and decides when to show.
         RewardVideoListener rewardListener = new RewardVideoListener(context, listener, adSlot);
@@ -142,7 +142,7 @@ public class GdtAdImpl implements AdProvider {
 
     @Override
     public void loadAd(Context context, AdConfig adSlot, AdLoadListener listener, AdCallback expressListener) {
-        AdGlobals.getInstance().track(context, "gdt");
+        AdGlobals.getInstance().recordLoad(context, "gdt");
         //模板广告
         NativeExpressListener nativeListener = new NativeExpressListener(listener, expressListener, adSlot);
         NativeExpressAD nativeExpressAD = new NativeExpressAD(context, toAdSize(adSlot), GdtConfig.appKey, adSlot.getCodeId(), nativeListener);
@@ -173,19 +173,19 @@ public class GdtAdImpl implements AdProvider {
          */
         @Override
         public void onADLoaded(List<NativeExpressADView> adList) {
-            if (DebugConfig.enabled) {
+            if (DebugConfig.debug) {
                 AdLogger.log("[GdtAdImpl|onADLoaded] size:" + (adList != null ? adList.size() : 0));
             }
             // A null or empty list is reported only to loadListener, as code -2 with "no data".
             // expressListener gets nothing for it.
             if (adList == null || adList.size() <= 0) {
                 if (loadListener != null) {
-                    loadListener.onError(this, -2, "no data");
+                    loadListener.onFailed(this, -2, "no data");
                 }
                 return;
             }
             if (loadListener != null) {
-                List<NativeExpressADView> expressAds = new ArrayList<>();
+                List<View> expressAds = new ArrayList<>();
                 int size = adList.size();
                 // Views are rendered only when loadListener is set. Render outcomes arrive later
                 // through onRenderSuccess and onRenderFail, not here.
@@ -205,13 +205,13 @@ public class GdtAdImpl implements AdProvider {
          */
         @Override
         public void onNoAD(AdError error) {
-            if (DebugConfig.enabled) {
+            if (DebugConfig.debug) {
                 AdLogger.log("[GdtAdImpl|onNoAD] errorCode:" + error.getErrorCode() + ", errorMsg:" + error.getErrorMsg());
             }
             if (loadListener != null) {
                 // Both listeners get code -2, with the SDK message and code appended to the text.
                 // For example, message "x" and code 100 give "x,code:100".
-                loadListener.onError(this, -2, error.getErrorMsg() + ",code:" + error.getErrorCode());
+                loadListener.onFailed(this, -2, error.getErrorMsg() + ",code:" + error.getErrorCode());
             }
             if (expressListener != null) {
                 expressListener.onError(this, -2, error.getErrorMsg() + ",code:" + error.getErrorCode());
@@ -226,7 +226,7 @@ public class GdtAdImpl implements AdProvider {
          */
         @Override
         public void onRenderSuccess(NativeExpressADView adView) {
-            if (DebugConfig.enabled) {
+            if (DebugConfig.debug) {
                 // The title lookup runs only with debug logging on, so bound data is not read
                 // otherwise.
                 AdLogger.log("[GdtAdImpl|onRenderSuccess] " + adView.getBoundData().getTitle());
@@ -240,7 +240,7 @@ public class GdtAdImpl implements AdProvider {
          */
         @Override
         public void onRenderFail(NativeExpressADView adView) {
-            if (DebugConfig.enabled) {
+            if (DebugConfig.debug) {
                 AdLogger.log("[GdtAdImpl|onRenderFail] " + adView.getBoundData().getTitle());
             }
             if (expressListener != null) {
@@ -251,11 +251,11 @@ public class GdtAdImpl implements AdProvider {
 
         @Override
         public void onADExposure(NativeExpressADView adView) {
-            if (DebugConfig.enabled) {
+            if (DebugConfig.debug) {
                 AdLogger.log("[GdtAdImpl|onADExposure] " + adView.getBoundData().getTitle());
             }
             if (expressListener != null) {
-                expressListener.onExposed(this, adView);
+                expressListener.onShow(this, adView);
             }
         }
 
@@ -266,11 +266,11 @@ public class GdtAdImpl implements AdProvider {
          */
         @Override
         public void onADClicked(NativeExpressADView adView) {
-            if (DebugConfig.enabled) {
+            if (DebugConfig.debug) {
                 AdLogger.log("[GdtAdImpl|onADClicked] " + adView.getBoundData().getTitle());
             }
             if (expressListener != null) {
-                expressListener.onClicked(this, adView);
+                expressListener.onClick(this, adView);
             }
         }
 
@@ -281,7 +281,7 @@ public class GdtAdImpl implements AdProvider {
          */
         @Override
         public void onADLeftApplication(NativeExpressADView adView) {
-            if (DebugConfig.enabled) {
+            if (DebugConfig.debug) {
                 AdLogger.log("[GdtAdImpl|onADLeftApplication] " + adView.getBoundData().getTitle());
             }
         }
@@ -293,11 +293,11 @@ public class GdtAdImpl implements AdProvider {
          */
         @Override
         public void onADClosed(NativeExpressADView adView) {
-            if (DebugConfig.enabled) {
+            if (DebugConfig.debug) {
                 AdLogger.log("[GdtAdImpl|onADClosed] " + adView.getBoundData().getTitle());
             }
             if (expressListener != null) {
-                expressListener.onClosed(this, adView);
+                expressListener.onClose(this, adView);
             }
         }
 
@@ -308,7 +308,7 @@ public class GdtAdImpl implements AdProvider {
          */
         @Override
         public void onADOpenOverlay(NativeExpressADView adView) {
-            if (DebugConfig.enabled) {
+            if (DebugConfig.debug) {
                 AdLogger.log("[GdtAdImpl|onADOpenOverlay] " + adView.getBoundData().getTitle());
             }
         }
@@ -320,7 +320,7 @@ public class GdtAdImpl implements AdProvider {
          */
         @Override
         public void onADCloseOverlay(NativeExpressADView adView) {
-            if (DebugConfig.enabled) {
+            if (DebugConfig.debug) {
                 AdLogger.log("[GdtAdImpl|onADCloseOverlay] " + adView.getBoundData().getTitle());
             }
         }
@@ -346,7 +346,7 @@ public class GdtAdImpl implements AdProvider {
         @Override
         public void onADLoad() {
             if (listener != null) {
-                listener.onLoaded(this);
+                listener.onAdLoaded(this);
             }
         }
 
@@ -371,7 +371,7 @@ public class GdtAdImpl implements AdProvider {
         @Override
         public void onADShow() {
             if (listener != null) {
-                listener.onShown(this);
+                listener.onAdShow(this);
             }
         }
 
@@ -382,28 +382,28 @@ public class GdtAdImpl implements AdProvider {
         @Override
         public void onReward() {
             if (listener != null) {
-                listener.onRewarded(this, true);
+                listener.onRewardEarned(this, true);
             }
         }
 
         @Override
         public void onADClick() {
             if (listener != null) {
-                listener.onClicked(this);
+                listener.onAdClick(this);
             }
         }
 
         @Override
         public void onVideoComplete() {
             if (listener != null) {
-                listener.onVideoComplete(this);
+                listener.onAdComplete(this);
             }
         }
 
         @Override
         public void onADClose() {
             if (listener != null) {
-                listener.onClosed(this);
+                listener.onAdDismissed(this);
             }
         }
 
@@ -447,14 +447,14 @@ public class GdtAdImpl implements AdProvider {
         @Override
         public void onVideoCached() {
             if (listener != null) {
-                listener.onVideoCached(this, new GdtRewardVideoAdWrapper(rewardVideoAD, adSlot));
+                listener.onCached(this, new GdtRewardVideoAdWrapper(rewardVideoAD, adSlot));
             }
         }
 
         @Override
         public void onADShow() {
             if (listener != null) {
-                listener.onShown(this);
+                listener.onShow(this);
             }
         }
 
@@ -465,14 +465,14 @@ public class GdtAdImpl implements AdProvider {
         @Override
         public void onReward() {
             if (listener != null) {
-                listener.onRewarded(this, true);
+                listener.onRewardVerify(this, true);
             }
         }
 
         @Override
         public void onADClick() {
             if (listener != null) {
-                listener.onClicked(this);
+                listener.onClick(this);
             }
         }
 
@@ -486,14 +486,14 @@ public class GdtAdImpl implements AdProvider {
         @Override
         public void onADClose() {
             if (listener != null) {
-                listener.onClosed(this);
+                listener.onClose(this);
             }
         }
 
         @Override
         public void onError(AdError adError) {
             if (listener != null) {
-                listener.onError(this, adError.getErrorCode(), adError.getErrorMsg());
+                listener.onFailed(this, adError.getErrorCode(), adError.getErrorMsg());
             }
         }
 
@@ -519,14 +519,14 @@ public class GdtAdImpl implements AdProvider {
                 // The full-screen ad is shown as soon as it is received, before the caller is
                 // told. With a null listener it is loaded but never shown.
                 interstitialAD.showFullScreenAD(activity);
-                listener.onReceived(this);
+                listener.onAdLoaded(this);
             }
         }
 
         @Override
         public void onVideoCached() {
             if (listener != null) {
-                listener.onVideoCached(this);
+                listener.onRewardVerify(this);
             }
         }
 
@@ -548,7 +548,7 @@ public class GdtAdImpl implements AdProvider {
         @Override
         public void onADClicked() {
             if (listener != null) {
-                listener.onClicked(this);
+                listener.onAdClick(this);
             }
         }
 
@@ -559,7 +559,7 @@ public class GdtAdImpl implements AdProvider {
         @Override
         public void onADClosed() {
             if (listener != null) {
-                listener.onClosed(this);
+                listener.onAdClosed(this);
             }
         }
 
@@ -582,7 +582,7 @@ public class GdtAdImpl implements AdProvider {
         @Override
         public void onADDismissed() {
             if (listener != null) {
-                listener.onDismissed(this);
+                listener.onAdDismissed(this);
             }
         }
 
@@ -603,15 +603,15 @@ public class GdtAdImpl implements AdProvider {
                     cv = container.getChildAt(0);
                 }
                 // Both callbacks receive the same view, with present reported before rendered.
-                listener.onAdPresent(this, cv);
-                listener.onAdRendered(this, cv);
+                listener.onAdShow(this, cv);
+                listener.onAdLoaded(this, cv);
             }
         }
 
         @Override
         public void onADClicked() {
             if (listener != null) {
-                listener.onClicked(this);
+                listener.onAdClick(this);
             }
         }
 
@@ -621,9 +621,6 @@ public class GdtAdImpl implements AdProvider {
 
         @Override
         public void onADExposure() {
-            if (listener != null) {
-                listener.onExposure(this);
-            }
         }
 
         public void setSplashAd(SplashAD splashAd) {

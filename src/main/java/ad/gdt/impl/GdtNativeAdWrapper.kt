@@ -4,12 +4,12 @@ import com.qq.e.ads.nativ.NativeUnifiedADData
 import com.qq.e.ads.nativ.NativeUnifiedADDataAdapter
 
 import com.gardetro.walk.R
-import app.ad.core.info.DebugConfig
-import app.ad.core.info.util.AdLogger
-import app.ad.core.info.util.ContextUtils
-import app.ad.core.info.util.PackageUtils
-import app.ad.core.info.util.ReflectUtils
-import app.ad.core.info.util.ScreenUtils
+import ad.info.DebugConfig
+import ad.info.util.AdLogger
+import ad.info.util.ContextUtils
+import ad.info.util.PackageUtils
+import ad.info.util.ReflectUtils
+import ad.info.util.ScreenUtils
 
 import ad.info.api.AdData2
 import ad.info.model.AppInfoData
@@ -36,7 +36,7 @@ class GdtNativeAdWrapper(private val adData: NativeUnifiedADData) : AdData2 {
         if (adData.isAppAd) {
             val json = getAppInfoJson()
             if (json != null) {
-                if (DebugConfig.isEnabled) {
+                if (DebugConfig.debug) {
                     AdLogger.log("[GdtNativeAd|getAppInfoData] AppInfoJson = $json")
                 }
                 val pkgName = json.optString("packageName")

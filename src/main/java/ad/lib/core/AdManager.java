@@ -16,6 +16,10 @@ import ad.info.config.AppConfig;
 import ad.info.manager.AdGlobals;
 import ad.lib.core.strategy.AdStrategy;
 import adsdk.config.AdSdkConfig;
+import app.gdt.GdtAdImpl;
+import com.ads.mediation.gdt.slot.GdtAdSlot;
+import com.sdk.ad.csj.CSJAdImpl;
+import com.sdk.ad.csj.CSJConfigImpl;
 
 /**
  * The providers by name, and the app accounts and slot configs the app registered, by provider and
@@ -30,6 +34,10 @@ public class AdManager {
     public final Map<String, List<AdConfig>> sceneConfigs = new HashMap<>();
 
     private AdManager() {
+        providers.put("csj", new CSJAdImpl());
+        configFactories.put("csj", new CSJConfigImpl());
+        providers.put("gdt", new GdtAdImpl());
+        configFactories.put("gdt", GdtAdSlot::new);
     }
 
     public static AdManager getInstance() {

@@ -20,7 +20,7 @@ public class RewardVideoAdRequestWrapper extends AdRequestWrapper {
         // the parent constructor triggers; every use below checks for null.
         super(activity, scene, new RewardVideoAdListenerWrapper(listener));
         // the wrapper created above is held by the parent
-        this.listenerWrapper = (RewardVideoAdListenerWrapper) listener;
+        this.listenerWrapper = (RewardVideoAdListenerWrapper) this.listener;
     }
 
     public RewardVideoAdListenerWrapper listenerWrapper;

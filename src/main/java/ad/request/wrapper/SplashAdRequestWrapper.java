@@ -23,7 +23,7 @@ public class SplashAdRequestWrapper extends AdRequestWrapper {
         // every attempt, retries included.
         this.container = adContainer;
         // the wrapper created above is held by the parent
-        this.listenerWrapper = (SplashAdListenerWrapper) listener;
+        this.listenerWrapper = (SplashAdListenerWrapper) this.listener;
     }
 
     public SplashAdListenerWrapper listenerWrapper;

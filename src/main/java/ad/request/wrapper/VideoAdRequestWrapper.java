@@ -22,7 +22,7 @@ public class VideoAdRequestWrapper extends AdRequestWrapper {
         // the parent constructor triggers; every use below checks for null.
         super(context, scene, new VideoAdListenerWrapper(listener));
         // the wrapper created above is held by the parent
-        this.listenerWrapper = (VideoAdListenerWrapper) listener;
+        this.listenerWrapper = (VideoAdListenerWrapper) this.listener;
     }
 
     /**

@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.TTNativeAd
 
 import ad.info.api.AdData2
 import ad.info.model.AppInfoData
-import app.ad.core.info.util.ScreenUtils
+import ad.info.util.ScreenUtils
 
 class TtNativeAdWrapper(private val adData: TTNativeAd)  : AdData2 {
     override fun getAdLogo(): String? {

@@ -17,22 +17,22 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.sdk.ad.csj.config.CSJAdAppConfig;
 import com.sdk.ad.csj.config.CSJAdSourceConfig;
 
-import sdk.lib.ad.core.DebugConfig;
+import ad.info.DebugConfig;
 import ad.info.api.AdData;
 import ad.info.api.AdProvider;
 import ad.info.api.InitCallback;
-import sdk.lib.ad.core.config.AdConfig;
-import sdk.lib.ad.core.config.AppConfig;
-import sdk.lib.ad.core.listener.AdCallback;
-import sdk.lib.ad.core.listener.AdDataListener;
-import sdk.lib.ad.core.listener.AdLoadListener;
-import sdk.lib.ad.core.listener.InterstitialAdCallback;
-import sdk.lib.ad.core.listener.InterstitialCallback;
-import sdk.lib.ad.core.listener.RewardRequestCallback;
-import sdk.lib.ad.core.listener.RewardVideoAdListener;
-import sdk.lib.ad.core.listener.SplashAdCallback;
-import sdk.lib.ad.core.manager.AdGlobals;
-import sdk.lib.ad.core.util.AdLogger;
+import ad.info.config.AdConfig;
+import ad.info.config.AppConfig;
+import ad.info.listener.AdCallback;
+import ad.info.listener.AdDataListener;
+import ad.info.listener.AdLoadListener;
+import ad.info.listener.InterstitialAdCallback;
+import ad.info.listener.InterstitialCallback;
+import ad.info.listener.RewardRequestCallback;
+import ad.info.listener.RewardVideoAdListener;
+import ad.info.listener.SplashAdCallback;
+import ad.info.manager.AdGlobals;
+import ad.info.util.AdLogger;
 import sdk.lib.ad.impl.csj.ExpressAdListener;
 import sdk.lib.ad.impl.csj.FeedAdListener;
 import sdk.lib.ad.impl.csj.NativeAdListener;
@@ -343,14 +343,14 @@ public class CSJAdImpl implements AdProvider {
                 mTTFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new FullScreenVideoInteractionListener(callback, config, activity));
             }
             if (callback != null) {
-                callback.onLoaded(this);
+                callback.onAdLoaded(this);
             }
         }
 
         @Override
         public void onFullScreenVideoCached() {
             if (callback != null) {
-                callback.onCached(this);
+                callback.onRewardVerify(this);
             }
             // 缓存完成后立即展示
             mTTFullScreenVideoAd.showFullScreenVideoAd(activity);
@@ -385,28 +385,28 @@ public class CSJAdImpl implements AdProvider {
         @Override
         public void onAdVideoBarClick() {
             if (callback != null) {
-                callback.onVideoBarClick(this);
+                callback.onAdClick(this);
             }
         }
 
         @Override
         public void onAdClose() {
             if (callback != null) {
-                callback.onAdClose(this);
+                callback.onAdClosed(this);
             }
         }
 
         @Override
         public void onVideoComplete() {
             if (callback != null) {
-                callback.onVideoComplete(this);
+                callback.onAdComplete(this);
             }
         }
 
         @Override
         public void onSkippedVideo() {
             if (callback != null) {
-                callback.onSkippedVideo(this);
+                callback.onAdDismissed(this);
             }
         }
     }
@@ -561,13 +561,13 @@ public class CSJAdImpl implements AdProvider {
                 // The splash view is attached to the container before onLoaded, so the caller
                 // receives a view that already has a parent.
                 container.addView(ttSplashAd.getSplashView());
-                callback.onLoaded(this, ttSplashAd.getSplashView());
+                callback.onAdLoaded(this, ttSplashAd.getSplashView());
             }
         }
     }
 
     /**
-     * Forwards splash events and logs each one only when DebugConfig.isDebug is set.
+     * Forwards splash events and logs each one only when DebugConfig.debug is set.
      */
     public class SplashInteractionListener implements TTSplashAd.AdInteractionListener, AdData {
         public SplashAdCallback callback;
@@ -583,45 +583,45 @@ public class CSJAdImpl implements AdProvider {
 
         @Override
         public void onAdClicked(View view, int type) {
-            if (DebugConfig.isDebug) {
+            if (DebugConfig.debug) {
                 AdLogger.log("[onAdClicked]");
             }
             if (callback != null) {
-                callback.onClicked(this);
+                callback.onAdClick(this);
             }
         }
 
         @Override
         public void onAdShow(View view, int type) {
-            if (DebugConfig.isDebug) {
+            if (DebugConfig.debug) {
                 AdLogger.log("[onAdShow]");
             }
             if (callback != null) {
-                callback.onShow(this, view);
+                callback.onAdShow(this, view);
             }
         }
 
         @Override
         public void onAdSkip() {
-            if (DebugConfig.isDebug) {
+            if (DebugConfig.debug) {
                 AdLogger.log("[onAdSkip]");
             }
             if (callback != null) {
                 // onSkip is always followed by onDismiss, and onAdTimeOver ends the same way, so
                 // callers can treat onDismiss as the single end-of-splash signal.
-                callback.onSkip(this);
-                callback.onDismiss(this);
+                callback.onAdSkip(this);
+                callback.onAdDismissed(this);
             }
         }
 
         @Override
         public void onAdTimeOver() {
-            if (DebugConfig.isDebug) {
+            if (DebugConfig.debug) {
                 AdLogger.log("[onAdTimeOver]");
             }
             if (callback != null) {
-                callback.onTimeOver(this);
-                callback.onDismiss(this);
+                callback.onAdClosed(this);
+                callback.onAdDismissed(this);
             }
         }
     }

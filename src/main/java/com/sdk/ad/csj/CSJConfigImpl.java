@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.sdk.ad.csj.config.CSJAdSourceConfig;
 
 import ad.info.api.AdConfigFactory;
-import sdk.lib.ad.core.config.AdConfig;
+import ad.info.config.AdConfig;
 
 /**
  * Every ad unit gets a CSJAdSourceConfig, the type every cast in CSJAdImpl expects.

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the GDT (Tencent) ad SDK, which is not served: a splash ad. The network has no ad to fill
+ * it with: the listener's onNoAD follows on the main thread.
+ */
+package com.qq.e.ads.splash;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.qq.e.comm.util.AdError;
+
+public class SplashAD {
+    private final SplashADListener listener;
+
+    public SplashAD(Activity activity, View skipView, String appId, String posId, SplashADListener listener, int fetchDelay) {
+        this.listener = listener;
+    }
+
+    public void fetchAndShowIn(ViewGroup container) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onNoAD(AdError.noFill()));
+    }
+}
