@@ -3,6 +3,8 @@ package app.device
 import app.config.ServerConfig
 import com.gardetro.walk.BuildConfig
 
+object AppConstants {
+
 /**
  * Each value is chosen by build flavor, and any flavor not listed falls through to the final else
  * branch.
@@ -44,3 +46,4 @@ val serviceUrl = if (BuildConfig.FLAVOR == "stepupzhaocai") {
 else if (BuildConfig.FLAVOR == "stepupjinbao") {
     ""
 } else ""
+}

@@ -16,7 +16,7 @@ object CollectionUtil {
         if (null == collection) return arr
 
         for (t in collection) {
-            if (m.call(t) == true) {
+            if (m.convert(t) == true) {
                 arr.add(t)
             }
         }
@@ -32,7 +32,7 @@ object CollectionUtil {
         if (null == collection) return null
 
         for (t in collection) {
-            if (pred.call(t)) return t
+            if (pred.convert(t)) return t
         }
 
         return null

@@ -6,6 +6,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
+object DateUtil {
+
 /**
  * Uses the default locale, unlike createDayFormat, which pins Locale.CHINESE.
  */
@@ -72,4 +74,5 @@ fun isSameDay(time1: Long, time2: Long): Boolean {
     return cal1[Calendar.ERA] == cal2[Calendar.ERA] &&
             cal1[Calendar.YEAR] == cal2[Calendar.YEAR] &&
             cal1[Calendar.DAY_OF_YEAR] == cal2[Calendar.DAY_OF_YEAR]
+}
 }

@@ -26,7 +26,7 @@ object DisplayUtil {
      */
     fun showToastWithDuration(context: Context, message: CharSequence, duration: Int) {
         if (!TextUtils.isEmpty(message)) {
-            post(ToastRunnable(context, message, duration))
+            ViewUtil.postDelayed(ToastRunnable(context, message, duration), 0)
         }
     }
 

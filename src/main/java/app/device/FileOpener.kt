@@ -17,7 +17,7 @@ object FileOpener {
     fun openFileByPath(context: Context, filePath: String) {
         // 判断文件路径是否为空
         if (TextUtils.isEmpty(filePath)) {
-            showShortToast("文件路径为空")
+            ToastUtil.showShortToast("文件路径为空")
             return
         }
         // 判断文件是否存在
@@ -26,7 +26,7 @@ object FileOpener {
             // 打开文件
             openFile(context, file)
         } else {
-            showShortToast("文件不存在")
+            ToastUtil.showShortToast("文件不存在")
         }
     }
 
@@ -35,7 +35,7 @@ object FileOpener {
      */
     fun openFile(context: Context, file: File) {
         if (!file.exists()) {
-            showShortToast("文件不存在")
+            ToastUtil.showShortToast("文件不存在")
             return
         }
         // 声明Intent

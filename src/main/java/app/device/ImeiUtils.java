@@ -13,6 +13,8 @@ import androidx.core.content.ContextCompat;
 
 import com.tencent.mmkv.MMKV;
 
+import app.lockscreen.Md5Util;
+
 /**
  * Resolves and caches IMEI-based identifiers in memory and in MMKV.
  */
@@ -117,11 +119,11 @@ public class ImeiUtils {
     }
 
     public static String md5OfConcat(String first, String second, String third) {
-        return MainSubcomponent.digest(first + second + third);
+        return Md5Util.md5HexOfString(first + second + third);
     }
 
     public static String md5(String str) {
-        return MainSubcomponent.digest(str);
+        return Md5Util.md5HexOfString(str);
     }
 
 }

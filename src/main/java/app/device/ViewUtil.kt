@@ -10,6 +10,8 @@ import android.widget.Toast
 import app.callback.Consumer
 import com.gardetro.stepup.App
 
+object ViewUtil {
+
 /**
  * Bound to the main looper, so posted runnables always run on the UI thread whatever thread posts
  * them.
@@ -94,4 +96,5 @@ fun showMessageOrDefault(serverMsg: String, defaultMsg: String) {
             msg,
             Toast.LENGTH_LONG
     ).show()
+}
 }

@@ -12,15 +12,15 @@ import app.auth.viewmodel.ReportFactory;
 import app.auth.viewmodel.ShareFactory;
 import app.config.ActiveRemoteSourceInjector;
 import app.data.factory.OtherRemoteFactory;
-import app.data.factory.OtherRemoteFactory_Factory;
+import app.data.factory.VersionRepository;
 import app.data.factory.SportFactory;
-import app.data.factory.SportFactory_Factory;
+import app.data.factory.SportRepository;
 import app.data.factory.TaskFactory;
-import app.data.factory.TaskFactory_Factory;
+import app.data.factory.TaskRepository;
 import app.data.factory.UserFactory;
-import app.data.factory.UserFactory_Factory;
+import app.data.factory.UserRepository;
 import app.data.factory.WithdrawFactory;
-import app.data.factory.WithdrawFactory_Factory;
+import app.data.factory.WithdrawRepository;
 import app.injection.member.BaseActivityViewModelFactoryInjector;
 import app.injection.member.BaseFragmentViewModelFactoryInjector;
 import app.injection.member.DialogViewModel;
@@ -43,7 +43,7 @@ import app.stepup.source.factory.ActiveSourceFactory;
 import app.stepup.source.factory.LocalSourceFactory;
 import app.stepup.source.factory.SplashViewModel;
 import app.stepup.source.factory.UserInfoViewModel;
-import app.steps.store.AppDatabase;
+import app.steps.store.UserPrefs;
 import app.steps.store.StepGoalStore;
 import com.gardetro.stepup.App;
 import com.gardetro.stepup.data.remote.api.ActiveRemoteSource;
@@ -73,8 +73,23 @@ import com.gardetro.stepup.ui.sport.fragment.SportFragment;
 import com.gardetro.stepup.ui.withdraw.activity.WithdrawActivity;
 import com.gardetro.stepup.ui.withdraw.activity.WithdrawRecordActivity;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+
 import java.util.Collections;
 import java.util.Map;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * 生成App的Component
@@ -85,80 +100,80 @@ public final class DaggerAppComponent implements AppComponent {
    * fourteen are set in initialize, and each get() returns a new builder on every call. Adding a
    * screen means adding a field here, an assignment in initialize and a map entry.
    */
-  private f.a.a_2<SplashActivitySubcomponent.Factory> splashActivitySubcomponentBuilderProvider;
+  private Provider<SplashActivitySubcomponent.Factory> splashActivitySubcomponentBuilderProvider;
 
-  private f.a.a_2<MainActivitySubcomponent.Factory> mainActivitySubcomponentBuilderProvider;
+  private Provider<MainActivitySubcomponent.Factory> mainActivitySubcomponentBuilderProvider;
 
-  private f.a.a_2<SportFragmentSubcomponent.Factory> sportFragmentSubcomponentBuilderProvider;
+  private Provider<SportFragmentSubcomponent.Factory> sportFragmentSubcomponentBuilderProvider;
 
-  private f.a.a_2<ProfileFragmentSubcomponent.Factory>
+  private Provider<ProfileFragmentSubcomponent.Factory>
       profileFragmentSubcomponentBuilderProvider;
 
-  private f.a.a_2<WithdrawActivitySubcomponent.Factory>
+  private Provider<WithdrawActivitySubcomponent.Factory>
       withdrawActivitySubcomponentBuilderProvider;
 
-  private f.a.a_2<WithdrawRecordActivitySubcomponent.Factory>
+  private Provider<WithdrawRecordActivitySubcomponent.Factory>
       withdrawRecordActivitySubcomponentBuilderProvider;
 
-  private f.a.a_2<SportRecordActivitySubcomponent.Factory>
+  private Provider<SportRecordActivitySubcomponent.Factory>
       sportRecordActivitySubcomponentBuilderProvider;
 
-  private f.a.a_2<EarnFragmentSubcomponent.Factory>
+  private Provider<EarnFragmentSubcomponent.Factory>
       earnFragmentSubcomponentBuilderProvider;
 
-  private f.a.a_2<DrinkTaskActivitySubcomponent.Factory>
+  private Provider<DrinkTaskActivitySubcomponent.Factory>
       drinkTaskActivitySubcomponentBuilderProvider;
 
-  private f.a.a_2<MealTaskActivitySubcomponent.Factory>
+  private Provider<MealTaskActivitySubcomponent.Factory>
       mealTaskActivitySubcomponentBuilderProvider;
 
-  private f.a.a_2<DialogActivitySubcomponent.Factory> dialogActivitySubcomponentBuilderProvider;
+  private Provider<DialogActivitySubcomponent.Factory> dialogActivitySubcomponentBuilderProvider;
 
-  private f.a.a_2<LoginActivitySubcomponent.Factory>
+  private Provider<LoginActivitySubcomponent.Factory>
       loginActivitySubcomponentBuilderProvider;
 
-  private f.a.a_2<FeedbackActivitySubcomponent.Factory>
+  private Provider<FeedbackActivitySubcomponent.Factory>
       feedbackActivitySubcomponentBuilderProvider;
 
-  private f.a.a_2<SettingsActivitySubcomponent.Factory>
+  private Provider<SettingsActivitySubcomponent.Factory>
       settingsActivitySubcomponentBuilderProvider;
 
   //网络加载器
-  private f.a.a_2<ActiveRemoteSource> activeRemoteSourceProvider;
+  private Provider<ActiveRemoteSource> activeRemoteSourceProvider;
 
   //数据提供者
-  private f.a.a_2<AppDatabase> appDatabaseProvider;
+  private Provider<UserPrefs> appDatabaseProvider;
 
   /**
    * Despite its name, this field holds the StepGoalStore provider. In every screen subcomponent it
    * is passed to SportFactory.
    */
-  private f.a.a_2<StepGoalStore> preferencesProvider;
+  private Provider<StepGoalStore> preferencesProvider;
 
   /**
    * Built from the NetworkModule only. Both service providers below take this field as input, so
    * it has to be assigned before them.
    */
-  private f.a.a_2<i.x> provideContextProvider;
+  private Provider<OkHttpClient> provideContextProvider;
 
   /**
    * Only ActiveRemoteSource uses this provider, both the instance built in getActiveRemoteSource
    * and activeRemoteSourceProvider.
    */
-  private f.a.a_2<m.s> provideFirstServiceProvider;
+  private Provider<Retrofit> provideFirstServiceProvider;
 
   /**
    * Every per-screen remote data source (user, task, sport, withdraw, other) is built on this
    * service, never on the first one.
    */
-  private f.a.a_2<m.s> provideSecondServiceProvider;
+  private Provider<Retrofit> provideSecondServiceProvider;
 
   /**
    * Private, so instances come only from builder().create(context). That call supplies new
-   * StorageModule and NetworkModule objects.
+   * DatabaseModule and NetworkModule objects.
    */
   private DaggerAppComponent(
-      StorageModule storageModuleParam,
+      DatabaseModule storageModuleParam,
       NetworkModule networkModuleParam,
       Context contextParam) {
     initialize(storageModuleParam, networkModuleParam, contextParam);
@@ -174,39 +189,39 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * The keys are the screen classes that can be injected. Each value is the builder provider for
-   * that screen. The raw (f.a.a_2) casts let differently typed builder providers sit under one
+   * that screen. The raw (Provider) casts let differently typed builder providers sit under one
    * value type, which is why the unchecked warning is suppressed. The 14 passed first equals the
    * number of entries chained below, so change both together when a screen is added or removed.
    * The map is rebuilt on every call.
    */
   @SuppressWarnings("unchecked")
-  private Map<Class<?>, f.a.a_2<e.a.c_2.a_2<?>>>
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
       getMapOfClassOfAndProviderOfFactoryOf() {
-    return e.b.d_2
-        .<Class<?>, f.a.a_2<e.a.c_2.a_2<?>>>
-            a( 14)
-        .a(SplashActivity.class, (f.a.a_2) splashActivitySubcomponentBuilderProvider)
-        .a(MainActivity.class, (f.a.a_2) mainActivitySubcomponentBuilderProvider)
-        .a(SportFragment.class, (f.a.a_2) sportFragmentSubcomponentBuilderProvider)
-        .a(ProfileFragment.class, (f.a.a_2) profileFragmentSubcomponentBuilderProvider)
-        .a(
-            WithdrawActivity.class, (f.a.a_2) withdrawActivitySubcomponentBuilderProvider)
-        .a(
-            WithdrawRecordActivity.class,(f.a.a_2) withdrawRecordActivitySubcomponentBuilderProvider)
-        .a(
-            SportRecordActivity.class,(f.a.a_2) sportRecordActivitySubcomponentBuilderProvider)
-        .a(EarnFragment.class, (f.a.a_2) earnFragmentSubcomponentBuilderProvider)
-        .a(
-            DrinkTaskActivity.class,(f.a.a_2) drinkTaskActivitySubcomponentBuilderProvider)
-        .a(
-            MealTaskActivity.class, (f.a.a_2) mealTaskActivitySubcomponentBuilderProvider)
-        .a(DialogActivity.class, (f.a.a_2) dialogActivitySubcomponentBuilderProvider)
-        .a(LoginActivity.class, (f.a.a_2) loginActivitySubcomponentBuilderProvider)
-        .a(
-            FeedbackActivity.class,(f.a.a_2) feedbackActivitySubcomponentBuilderProvider)
-        .a(
-            SettingsActivity.class,(f.a.a_2) settingsActivitySubcomponentBuilderProvider)
-        .a();
+    return MapBuilder
+        .<Class<?>, Provider<AndroidInjector.Factory<?>>>
+            newMapBuilder( 14)
+        .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
+        .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
+        .put(SportFragment.class, (Provider) sportFragmentSubcomponentBuilderProvider)
+        .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentBuilderProvider)
+        .put(
+            WithdrawActivity.class, (Provider) withdrawActivitySubcomponentBuilderProvider)
+        .put(
+            WithdrawRecordActivity.class,(Provider) withdrawRecordActivitySubcomponentBuilderProvider)
+        .put(
+            SportRecordActivity.class,(Provider) sportRecordActivitySubcomponentBuilderProvider)
+        .put(EarnFragment.class, (Provider) earnFragmentSubcomponentBuilderProvider)
+        .put(
+            DrinkTaskActivity.class,(Provider) drinkTaskActivitySubcomponentBuilderProvider)
+        .put(
+            MealTaskActivity.class, (Provider) mealTaskActivitySubcomponentBuilderProvider)
+        .put(DialogActivity.class, (Provider) dialogActivitySubcomponentBuilderProvider)
+        .put(LoginActivity.class, (Provider) loginActivitySubcomponentBuilderProvider)
+        .put(
+            FeedbackActivity.class,(Provider) feedbackActivitySubcomponentBuilderProvider)
+        .put(
+            SettingsActivity.class,(Provider) settingsActivitySubcomponentBuilderProvider)
+        .build();
   }
 
   /**
@@ -214,8 +229,8 @@ public final class DaggerAppComponent implements AppComponent {
    * class map is rebuilt each time. The second map is empty, so only the class keys above are
    * supplied.
    */
-  private e.a.e_2<Object> getDispatchingAndroidInjectorOfObject() {
-    return e.a.f_2.a(
+  private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+    return DispatchingAndroidInjector_Factory.newInstance(
         getMapOfClassOfAndProviderOfFactoryOf(),
         Collections.emptyMap());
   }
@@ -238,13 +253,13 @@ public final class DaggerAppComponent implements AppComponent {
    */
   @SuppressWarnings("unchecked")
   private void initialize(
-      final StorageModule storageModuleParam,
+      final DatabaseModule storageModuleParam,
       final NetworkModule networkModuleParam,
       final Context contextParam) {
     // Every get() returns a new SplashActivitySubcomponentBuilder. The builder is an inner class,
     // so it reaches this component's providers through DaggerAppComponent.this.
     this.splashActivitySubcomponentBuilderProvider =
-        new f.a.a_2<SplashActivitySubcomponent.Factory>() {
+        new Provider<SplashActivitySubcomponent.Factory>() {
           @Override
           public SplashActivitySubcomponent.Factory get() {
             return new SplashActivitySubcomponentBuilder();
@@ -252,7 +267,7 @@ public final class DaggerAppComponent implements AppComponent {
         };
     // Same pattern as the splash entry: a new MainActivity builder is returned on each get().
     this.mainActivitySubcomponentBuilderProvider =
-        new f.a.a_2<MainActivitySubcomponent.Factory>() {
+        new Provider<MainActivitySubcomponent.Factory>() {
           @Override
           public MainActivitySubcomponent.Factory get() {
             return new MainActivitySubcomponentBuilder();
@@ -261,84 +276,84 @@ public final class DaggerAppComponent implements AppComponent {
     // Fragment screens are registered exactly like activities. The difference shows up only in
     // their inject methods.
     this.sportFragmentSubcomponentBuilderProvider =
-        new f.a.a_2<SportFragmentSubcomponent.Factory>() {
+        new Provider<SportFragmentSubcomponent.Factory>() {
           @Override
           public SportFragmentSubcomponent.Factory get() {
             return new SportFragmentSubcomponentBuilder();
           }
         };
     this.profileFragmentSubcomponentBuilderProvider =
-        new f.a.a_2<ProfileFragmentSubcomponent.Factory>() {
+        new Provider<ProfileFragmentSubcomponent.Factory>() {
           @Override
           public ProfileFragmentSubcomponent.Factory get() {
             return new ProfileFragmentSubcomponentBuilder();
           }
         };
     this.withdrawActivitySubcomponentBuilderProvider =
-        new f.a.a_2<WithdrawActivitySubcomponent.Factory>() {
+        new Provider<WithdrawActivitySubcomponent.Factory>() {
           @Override
           public WithdrawActivitySubcomponent.Factory get() {
             return new WithdrawActivitySubcomponentBuilder();
           }
         };
     this.withdrawRecordActivitySubcomponentBuilderProvider =
-        new f.a.a_2<WithdrawRecordActivitySubcomponent.Factory>() {
+        new Provider<WithdrawRecordActivitySubcomponent.Factory>() {
           @Override
           public WithdrawRecordActivitySubcomponent.Factory get() {
             return new WithdrawRecordActivitySubcomponentBuilder();
           }
         };
     this.sportRecordActivitySubcomponentBuilderProvider =
-        new f.a.a_2<SportRecordActivitySubcomponent.Factory>() {
+        new Provider<SportRecordActivitySubcomponent.Factory>() {
           @Override
           public SportRecordActivitySubcomponent.Factory get() {
             return new SportRecordActivitySubcomponentBuilder();
           }
         };
     this.earnFragmentSubcomponentBuilderProvider =
-        new f.a.a_2<EarnFragmentSubcomponent.Factory>() {
+        new Provider<EarnFragmentSubcomponent.Factory>() {
           @Override
           public EarnFragmentSubcomponent.Factory get() {
             return new EarnFragmentSubcomponentBuilder();
           }
         };
     this.drinkTaskActivitySubcomponentBuilderProvider =
-        new f.a.a_2<DrinkTaskActivitySubcomponent.Factory>() {
+        new Provider<DrinkTaskActivitySubcomponent.Factory>() {
           @Override
           public DrinkTaskActivitySubcomponent.Factory get() {
             return new DrinkTaskActivitySubcomponentBuilder();
           }
         };
     this.mealTaskActivitySubcomponentBuilderProvider =
-        new f.a.a_2<MealTaskActivitySubcomponent.Factory>() {
+        new Provider<MealTaskActivitySubcomponent.Factory>() {
           @Override
           public MealTaskActivitySubcomponent.Factory get() {
             return new MealTaskActivitySubcomponentBuilder();
           }
         };
     this.dialogActivitySubcomponentBuilderProvider =
-        new f.a.a_2<DialogActivitySubcomponent.Factory>() {
+        new Provider<DialogActivitySubcomponent.Factory>() {
           @Override
           public DialogActivitySubcomponent.Factory get() {
             return new DialogActivitySubcomponentBuilder();
           }
         };
     this.loginActivitySubcomponentBuilderProvider =
-        new f.a.a_2<LoginActivitySubcomponent.Factory>() {
+        new Provider<LoginActivitySubcomponent.Factory>() {
           @Override
           public LoginActivitySubcomponent.Factory get() {
             return new LoginActivitySubcomponentBuilder();
           }
         };
     this.feedbackActivitySubcomponentBuilderProvider =
-        new f.a.a_2<FeedbackActivitySubcomponent.Factory>() {
+        new Provider<FeedbackActivitySubcomponent.Factory>() {
           @Override
           public FeedbackActivitySubcomponent.Factory get() {
             return new FeedbackActivitySubcomponentBuilder();
           }
         };
     this.settingsActivitySubcomponentBuilderProvider =
-        new f.a.a_2<SettingsActivitySubcomponent.Factory>() {
+        new Provider<SettingsActivitySubcomponent.Factory>() {
           @Override
           public SettingsActivitySubcomponent.Factory get() {
             return new SettingsActivitySubcomponentBuilder();
@@ -346,30 +361,30 @@ public final class DaggerAppComponent implements AppComponent {
         };
     // Must come before both service providers, which read this field.
     this.provideContextProvider =
-        e.b.b_2.a(
-            NetworkModule_ProvideContextFactory.create(networkModuleParam));
+        DoubleCheck.provider(
+            ProvideContextFactory.create(networkModuleParam));
     // Reads provideContextProvider, which is set just above. Like the service, database and store
-    // providers, it is passed through e.b.b_2.a.
+    // providers, it is passed through DoubleCheck.provider.
     this.provideFirstServiceProvider =
-        e.b.b_2.a(
-            NetworkModule_ProvideFirstServiceFactory.create(networkModuleParam, provideContextProvider));
+        DoubleCheck.provider(
+            ProvideFirstServiceFactory.create(networkModuleParam, provideContextProvider));
     // Must stay after provideFirstServiceProvider, which it reads. Unlike its neighbours, it is
-    // not passed through e.b.b_2.a.
+    // not passed through DoubleCheck.provider.
     this.activeRemoteSourceProvider =
         ActiveRemoteSource_Factory.create(provideFirstServiceProvider);
     // Shares provideContextProvider with the first service. Every screen's user, task, sport,
     // withdraw and other remote source is built from this one.
     this.provideSecondServiceProvider =
-        e.b.b_2.a(
-            NetworkModule_ProvideSecondServiceFactory.create(networkModuleParam, provideContextProvider));
+        DoubleCheck.provider(
+            ProvideSecondServiceFactory.create(networkModuleParam, provideContextProvider));
     // Every screen subcomponent passes this to UserFactory.
     this.appDatabaseProvider =
-        e.b.b_2.a(
-            StorageModule_ProvideAppDatabaseFactory.create(storageModuleParam));
+        DoubleCheck.provider(
+            SecondProvidesFactory.create(storageModuleParam));
     // Every screen subcomponent passes this to SportFactory.
     this.preferencesProvider =
-        e.b.b_2.a(
-            StorageModule_ProvideStepGoalStoreFactory.create(storageModuleParam));
+        DoubleCheck.provider(
+            FirstProvidesFactory.create(storageModuleParam));
   }
 
   /**
@@ -385,22 +400,22 @@ public final class DaggerAppComponent implements AppComponent {
    * each call, so injecting App twice hands it new objects.
    */
   private App injectApp(App instance) {
-    e.a.d_2.a(
+    DaggerApplication_MembersInjector.injectAndroidInjector(
         instance, getDispatchingAndroidInjectorOfObject());
     ActiveRemoteSourceInjector.injectActiveRemoteSource(instance, getActiveRemoteSource());
     return instance;
   }
 
   /**
-   * Creates new StorageModule and NetworkModule objects on every call. Components from separate
+   * Creates new DatabaseModule and NetworkModule objects on every call. Components from separate
    * calls share no modules or providers.
    */
   private static final class AppComponentBuilder implements AppComponent.Factory {
     @Override
     public AppComponent create(Context context) {
-      e.b.e_2.a(context);
+      Preconditions.checkNotNull(context);
       return new DaggerAppComponent(
-          new StorageModule(), new NetworkModule(), context);
+          new DatabaseModule(), new NetworkModule(), context);
     }
   }
 
@@ -412,7 +427,7 @@ public final class DaggerAppComponent implements AppComponent {
       implements SplashActivitySubcomponent.Factory {
     @Override
     public SplashActivitySubcomponent create(SplashActivity instance) {
-      e.b.e_2.a(instance);
+      Preconditions.checkNotNull(instance);
       return new SplashActivitySubcomponentImpl(instance);
     }
   }
@@ -424,28 +439,28 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class SplashActivitySubcomponentImpl
       implements SplashActivitySubcomponent {
-    private f.a.a_2<UserRemoteDataSource> userRemoteDataSourceProvider;
-    private f.a.a_2<UserFactory> userFactoryProvider;
-    private f.a.a_2<SplashViewModel> splashViewModelProvider;
-    private f.a.a_2<UserInfoViewModel> userInfoViewModelProvider;
-    private f.a.a_2<TaskRemoteDataSource> taskRemoteDataSourceProvider;
-    private f.a.a_2<TaskFactory> taskFactoryProvider;
-    private f.a.a_2<SportRemoteDataSource> sportRemoteDataSourceProvider;
-    private f.a.a_2<SportFactory> sportFactoryProvider;
-    private f.a.a_2<SportTaskViewModel> sportTaskViewModelProvider;
-    private f.a.a_2<MainViewModel> mainViewModelProvider;
-    private f.a.a_2<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
-    private f.a.a_2<WithdrawFactory> withdrawFactoryProvider;
-    private f.a.a_2<WithdrawViewModel> withdrawViewModelProvider;
-    private f.a.a_2<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
-    private f.a.a_2<SportStepViewModel> sportStepViewModelProvider;
-    private f.a.a_2<TaskViewModel> taskViewModelProvider;
-    private f.a.a_2<TaskListViewModel> taskListViewModelProvider;
-    private f.a.a_2<TaskViewModel2> taskViewModel2Provider;
-    private f.a.a_2<AuthViewModel> authViewModelProvider;
-    private f.a.a_2<OtherRemoteDataSource> otherRemoteDataSourceProvider;
-    private f.a.a_2<OtherRemoteFactory> otherRemoteFactoryProvider;
-    private f.a.a_2<AccountLoader> accountLoaderProvider;
+    private Provider<UserRemoteDataSource> userRemoteDataSourceProvider;
+    private Provider<UserRepository> userFactoryProvider;
+    private Provider<SplashViewModel> splashViewModelProvider;
+    private Provider<UserInfoViewModel> userInfoViewModelProvider;
+    private Provider<TaskRemoteDataSource> taskRemoteDataSourceProvider;
+    private Provider<TaskRepository> taskFactoryProvider;
+    private Provider<SportRemoteDataSource> sportRemoteDataSourceProvider;
+    private Provider<SportRepository> sportFactoryProvider;
+    private Provider<SportTaskViewModel> sportTaskViewModelProvider;
+    private Provider<MainViewModel> mainViewModelProvider;
+    private Provider<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
+    private Provider<WithdrawRepository> withdrawFactoryProvider;
+    private Provider<WithdrawViewModel> withdrawViewModelProvider;
+    private Provider<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
+    private Provider<SportStepViewModel> sportStepViewModelProvider;
+    private Provider<TaskViewModel> taskViewModelProvider;
+    private Provider<TaskListViewModel> taskListViewModelProvider;
+    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<AuthViewModel> authViewModelProvider;
+    private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
+    private Provider<VersionRepository> otherRemoteFactoryProvider;
+    private Provider<AccountLoader> accountLoaderProvider;
 
     private SplashActivitySubcomponentImpl(SplashActivity activity) {
       initialize(activity);
@@ -458,44 +473,44 @@ public final class DaggerAppComponent implements AppComponent {
      * of entries below.
      */
     @SuppressWarnings("unchecked")
-    private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         getMapOfClassOfAndProviderOfOf() {
-      return e.b.d_2
-          .<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
-              a( 13)
-          .a(
+      return MapBuilder
+          .<Class<? extends ViewModel>, Provider<ViewModel>>
+              newMapBuilder( 13)
+          .put(
               SplashViewModel.class,
-              (f.a.a_2) splashViewModelProvider)
-          .a(
+              (Provider) splashViewModelProvider)
+          .put(
               UserInfoViewModel.class,
-              (f.a.a_2) userInfoViewModelProvider)
-          .a(
+              (Provider) userInfoViewModelProvider)
+          .put(
               SportTaskViewModel.class,
-              (f.a.a_2) sportTaskViewModelProvider)
-          .a(
+              (Provider) sportTaskViewModelProvider)
+          .put(
               MainViewModel.class,
-              (f.a.a_2) mainViewModelProvider)
-          .a(
+              (Provider) mainViewModelProvider)
+          .put(
               WithdrawViewModel.class,
-              (f.a.a_2) withdrawViewModelProvider)
-          .a(
+              (Provider) withdrawViewModelProvider)
+          .put(
               WithdrawRecordViewModel.class,
-              (f.a.a_2) withdrawRecordViewModelProvider)
-          .a(
+              (Provider) withdrawRecordViewModelProvider)
+          .put(
               SportStepViewModel.class,
-              (f.a.a_2) sportStepViewModelProvider)
-          .a(TaskViewModel.class, (f.a.a_2) taskViewModelProvider)
-          .a(
+              (Provider) sportStepViewModelProvider)
+          .put(TaskViewModel.class, (Provider) taskViewModelProvider)
+          .put(
               TaskListViewModel.class,
-              (f.a.a_2) taskListViewModelProvider)
-          .a(
-              TaskViewModel2.class, (f.a.a_2) taskViewModel2Provider)
-          .a(
-              AuthViewModel.class, (f.a.a_2) authViewModelProvider)
-          .a(DialogViewModel.class , (f.a.a_2) ObjectFactory.getInstance())
-          .a(
-              AccountLoader.class, (f.a.a_2) accountLoaderProvider)
-          .a();
+              (Provider) taskListViewModelProvider)
+          .put(
+              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+          .put(
+              AuthViewModel.class, (Provider) authViewModelProvider)
+          .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())
+          .put(
+              AccountLoader.class, (Provider) accountLoaderProvider)
+          .build();
     }
 
     /**
@@ -518,22 +533,22 @@ public final class DaggerAppComponent implements AppComponent {
       this.userRemoteDataSourceProvider =
           UserRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.userFactoryProvider =
-          UserFactory_Factory.create(
+          UserFactory.create(
               userRemoteDataSourceProvider, DaggerAppComponent.this.appDatabaseProvider);
       // The only per-screen provider that reads the root's activeRemoteSourceProvider.
       this.splashViewModelProvider =
-          ActiveSourceFactory.createItem(
+          ActiveSourceFactory.create(
               DaggerAppComponent.this.activeRemoteSourceProvider, userFactoryProvider);
-      this.userInfoViewModelProvider = LocalSourceFactory.createItem(userFactoryProvider);
+      this.userInfoViewModelProvider = LocalSourceFactory.create(userFactoryProvider);
       this.taskRemoteDataSourceProvider =
           TaskRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.taskFactoryProvider = TaskFactory_Factory.create(taskRemoteDataSourceProvider);
+      this.taskFactoryProvider = TaskFactory.create(taskRemoteDataSourceProvider);
       this.sportRemoteDataSourceProvider =
           SportRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       // Combines the sport remote source with the root's StepGoalStore provider, held in the field
       // preferencesProvider.
       this.sportFactoryProvider =
-          SportFactory_Factory.create(
+          SportFactory.create(
               sportRemoteDataSourceProvider, DaggerAppComponent.this.preferencesProvider);
       // Needs the task, sport and user factories, so it must come after all three.
       this.sportTaskViewModelProvider =
@@ -543,24 +558,24 @@ public final class DaggerAppComponent implements AppComponent {
           ReportFactory.create(userFactoryProvider, taskFactoryProvider);
       this.withdrawRemoteDataSourceProvider =
           WithdrawRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.withdrawFactoryProvider = WithdrawFactory_Factory.create(withdrawRemoteDataSourceProvider);
+      this.withdrawFactoryProvider = WithdrawFactory.create(withdrawRemoteDataSourceProvider);
       this.withdrawViewModelProvider =
-          ProfileDetailFactory.newInstance(withdrawFactoryProvider, userFactoryProvider);
+          ProfileDetailFactory.create(withdrawFactoryProvider, userFactoryProvider);
       this.withdrawRecordViewModelProvider =
-          ProfileFactory.newInstance(withdrawFactoryProvider);
-      this.sportStepViewModelProvider = SessionFactory.newInstance(sportFactoryProvider);
+          ProfileFactory.create(withdrawFactoryProvider);
+      this.sportStepViewModelProvider = SessionFactory.create(sportFactoryProvider);
       this.taskViewModelProvider =
-          CombinedPresenterFactory.newInstance(taskFactoryProvider, userFactoryProvider);
-      this.taskListViewModelProvider = FirstPresenterFactory.newInstance(taskFactoryProvider);
-      this.taskViewModel2Provider = SecondPresenterFactory.newInstance(taskFactoryProvider);
-      this.authViewModelProvider = PayloadFactory.newInstance(userFactoryProvider);
+          CombinedPresenterFactory.create(taskFactoryProvider, userFactoryProvider);
+      this.taskListViewModelProvider = FirstPresenterFactory.create(taskFactoryProvider);
+      this.taskViewModel2Provider = SecondPresenterFactory.create(taskFactoryProvider);
+      this.authViewModelProvider = PayloadFactory.create(userFactoryProvider);
       // Built only for accountLoaderProvider. Nothing else in this graph reads it.
       this.otherRemoteDataSourceProvider =
           OtherRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.otherRemoteFactoryProvider =
-          OtherRemoteFactory_Factory.create(otherRemoteDataSourceProvider);
+          OtherRemoteFactory.create(otherRemoteDataSourceProvider);
       this.accountLoaderProvider =
-          ShareFactory.newInstance(userFactoryProvider, otherRemoteFactoryProvider);
+          ShareFactory.create(userFactoryProvider, otherRemoteFactoryProvider);
     }
 
     @Override
@@ -569,12 +584,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * An activity, so this pairs e.a.h.c_2 with BaseActivityViewModelFactoryInjector. Fragment
-     * subcomponents use e.a.h.d_2 with the fragment-side injector instead. Keep that pairing when
+     * An activity, so this pairs DaggerAppCompatActivity_MembersInjector with BaseActivityViewModelFactoryInjector. Fragment
+     * subcomponents use DaggerFragment_MembersInjector with the fragment-side injector instead. Keep that pairing when
      * a screen is added.
      */
     private SplashActivity injectSplashActivity(SplashActivity instance) {
-      e.a.h.c_2.a(
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfObject());
       BaseActivityViewModelFactoryInjector.injectViewModelFactory(
           instance, getViewModelFactory());
@@ -589,7 +604,7 @@ public final class DaggerAppComponent implements AppComponent {
       implements MainActivitySubcomponent.Factory {
     @Override
     public MainActivitySubcomponent create(MainActivity instance) {
-      e.b.e_2.a(instance);
+      Preconditions.checkNotNull(instance);
       return new MainActivitySubcomponentImpl(instance);
     }
   }
@@ -600,28 +615,28 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class MainActivitySubcomponentImpl
       implements MainActivitySubcomponent {
-    private f.a.a_2<UserRemoteDataSource> userRemoteDataSourceProvider;
-    private f.a.a_2<UserFactory> userFactoryProvider;
-    private f.a.a_2<SplashViewModel> splashViewModelProvider;
-    private f.a.a_2<UserInfoViewModel> userInfoViewModelProvider;
-    private f.a.a_2<TaskRemoteDataSource> taskRemoteDataSourceProvider;
-    private f.a.a_2<TaskFactory> taskFactoryProvider;
-    private f.a.a_2<SportRemoteDataSource> sportRemoteDataSourceProvider;
-    private f.a.a_2<SportFactory> sportFactoryProvider;
-    private f.a.a_2<SportTaskViewModel> sportTaskViewModelProvider;
-    private f.a.a_2<MainViewModel> mainViewModelProvider;
-    private f.a.a_2<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
-    private f.a.a_2<WithdrawFactory> withdrawFactoryProvider;
-    private f.a.a_2<WithdrawViewModel> withdrawViewModelProvider;
-    private f.a.a_2<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
-    private f.a.a_2<SportStepViewModel> sportStepViewModelProvider;
-    private f.a.a_2<TaskViewModel> taskViewModelProvider;
-    private f.a.a_2<TaskListViewModel> taskListViewModelProvider;
-    private f.a.a_2<TaskViewModel2> taskViewModel2Provider;
-    private f.a.a_2<AuthViewModel> authViewModelProvider;
-    private f.a.a_2<OtherRemoteDataSource> otherRemoteDataSourceProvider;
-    private f.a.a_2<OtherRemoteFactory> otherRemoteFactoryProvider;
-    private f.a.a_2<AccountLoader> accountLoaderProvider;
+    private Provider<UserRemoteDataSource> userRemoteDataSourceProvider;
+    private Provider<UserRepository> userFactoryProvider;
+    private Provider<SplashViewModel> splashViewModelProvider;
+    private Provider<UserInfoViewModel> userInfoViewModelProvider;
+    private Provider<TaskRemoteDataSource> taskRemoteDataSourceProvider;
+    private Provider<TaskRepository> taskFactoryProvider;
+    private Provider<SportRemoteDataSource> sportRemoteDataSourceProvider;
+    private Provider<SportRepository> sportFactoryProvider;
+    private Provider<SportTaskViewModel> sportTaskViewModelProvider;
+    private Provider<MainViewModel> mainViewModelProvider;
+    private Provider<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
+    private Provider<WithdrawRepository> withdrawFactoryProvider;
+    private Provider<WithdrawViewModel> withdrawViewModelProvider;
+    private Provider<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
+    private Provider<SportStepViewModel> sportStepViewModelProvider;
+    private Provider<TaskViewModel> taskViewModelProvider;
+    private Provider<TaskListViewModel> taskListViewModelProvider;
+    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<AuthViewModel> authViewModelProvider;
+    private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
+    private Provider<VersionRepository> otherRemoteFactoryProvider;
+    private Provider<AccountLoader> accountLoaderProvider;
 
     private MainActivitySubcomponentImpl(MainActivity activity) {
       initialize(activity);
@@ -632,44 +647,44 @@ public final class DaggerAppComponent implements AppComponent {
      * count, and DialogViewModel comes from ObjectFactory.getInstance().
      */
     @SuppressWarnings("unchecked")
-    private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         getMapOfClassOfAndProviderOfOf1() {
-      return e.b.d_2
-          .<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
-              a( 13)
-          .a(
+      return MapBuilder
+          .<Class<? extends ViewModel>, Provider<ViewModel>>
+              newMapBuilder( 13)
+          .put(
               SplashViewModel.class,
-              (f.a.a_2) splashViewModelProvider)
-          .a(
+              (Provider) splashViewModelProvider)
+          .put(
               UserInfoViewModel.class,
-              (f.a.a_2) userInfoViewModelProvider)
-          .a(
+              (Provider) userInfoViewModelProvider)
+          .put(
               SportTaskViewModel.class,
-              (f.a.a_2) sportTaskViewModelProvider)
-          .a(
+              (Provider) sportTaskViewModelProvider)
+          .put(
               MainViewModel.class,
-              (f.a.a_2) mainViewModelProvider)
-          .a(
+              (Provider) mainViewModelProvider)
+          .put(
               WithdrawViewModel.class,
-              (f.a.a_2) withdrawViewModelProvider)
-          .a(
+              (Provider) withdrawViewModelProvider)
+          .put(
               WithdrawRecordViewModel.class,
-              (f.a.a_2) withdrawRecordViewModelProvider)
-          .a(
+              (Provider) withdrawRecordViewModelProvider)
+          .put(
               SportStepViewModel.class,
-              (f.a.a_2) sportStepViewModelProvider)
-          .a(TaskViewModel.class, (f.a.a_2) taskViewModelProvider)
-          .a(
+              (Provider) sportStepViewModelProvider)
+          .put(TaskViewModel.class, (Provider) taskViewModelProvider)
+          .put(
               TaskListViewModel.class,
-              (f.a.a_2) taskListViewModelProvider)
-          .a(
-              TaskViewModel2.class, (f.a.a_2) taskViewModel2Provider)
-          .a(
-              AuthViewModel.class, (f.a.a_2) authViewModelProvider)
-          .a(DialogViewModel.class , (f.a.a_2) ObjectFactory.getInstance())
-          .a(
-              AccountLoader.class, (f.a.a_2) accountLoaderProvider)
-          .a();
+              (Provider) taskListViewModelProvider)
+          .put(
+              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+          .put(
+              AuthViewModel.class, (Provider) authViewModelProvider)
+          .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())
+          .put(
+              AccountLoader.class, (Provider) accountLoaderProvider)
+          .build();
     }
 
     /**
@@ -689,20 +704,20 @@ public final class DaggerAppComponent implements AppComponent {
       this.userRemoteDataSourceProvider =
           UserRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.userFactoryProvider =
-          UserFactory_Factory.create(
+          UserFactory.create(
               userRemoteDataSourceProvider, DaggerAppComponent.this.appDatabaseProvider);
       // The only provider here that reaches the root's activeRemoteSourceProvider.
       this.splashViewModelProvider =
-          ActiveSourceFactory.createItem(
+          ActiveSourceFactory.create(
               DaggerAppComponent.this.activeRemoteSourceProvider, userFactoryProvider);
-      this.userInfoViewModelProvider = LocalSourceFactory.createItem(userFactoryProvider);
+      this.userInfoViewModelProvider = LocalSourceFactory.create(userFactoryProvider);
       this.taskRemoteDataSourceProvider =
           TaskRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.taskFactoryProvider = TaskFactory_Factory.create(taskRemoteDataSourceProvider);
+      this.taskFactoryProvider = TaskFactory.create(taskRemoteDataSourceProvider);
       this.sportRemoteDataSourceProvider =
           SportRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.sportFactoryProvider =
-          SportFactory_Factory.create(
+          SportFactory.create(
               sportRemoteDataSourceProvider, DaggerAppComponent.this.preferencesProvider);
       this.sportTaskViewModelProvider =
           SessionDetailFactory.create(
@@ -711,23 +726,23 @@ public final class DaggerAppComponent implements AppComponent {
           ReportFactory.create(userFactoryProvider, taskFactoryProvider);
       this.withdrawRemoteDataSourceProvider =
           WithdrawRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.withdrawFactoryProvider = WithdrawFactory_Factory.create(withdrawRemoteDataSourceProvider);
+      this.withdrawFactoryProvider = WithdrawFactory.create(withdrawRemoteDataSourceProvider);
       this.withdrawViewModelProvider =
-          ProfileDetailFactory.newInstance(withdrawFactoryProvider, userFactoryProvider);
+          ProfileDetailFactory.create(withdrawFactoryProvider, userFactoryProvider);
       this.withdrawRecordViewModelProvider =
-          ProfileFactory.newInstance(withdrawFactoryProvider);
-      this.sportStepViewModelProvider = SessionFactory.newInstance(sportFactoryProvider);
+          ProfileFactory.create(withdrawFactoryProvider);
+      this.sportStepViewModelProvider = SessionFactory.create(sportFactoryProvider);
       this.taskViewModelProvider =
-          CombinedPresenterFactory.newInstance(taskFactoryProvider, userFactoryProvider);
-      this.taskListViewModelProvider = FirstPresenterFactory.newInstance(taskFactoryProvider);
-      this.taskViewModel2Provider = SecondPresenterFactory.newInstance(taskFactoryProvider);
-      this.authViewModelProvider = PayloadFactory.newInstance(userFactoryProvider);
+          CombinedPresenterFactory.create(taskFactoryProvider, userFactoryProvider);
+      this.taskListViewModelProvider = FirstPresenterFactory.create(taskFactoryProvider);
+      this.taskViewModel2Provider = SecondPresenterFactory.create(taskFactoryProvider);
+      this.authViewModelProvider = PayloadFactory.create(userFactoryProvider);
       this.otherRemoteDataSourceProvider =
           OtherRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.otherRemoteFactoryProvider =
-          OtherRemoteFactory_Factory.create(otherRemoteDataSourceProvider);
+          OtherRemoteFactory.create(otherRemoteDataSourceProvider);
       this.accountLoaderProvider =
-          ShareFactory.newInstance(userFactoryProvider, otherRemoteFactoryProvider);
+          ShareFactory.create(userFactoryProvider, otherRemoteFactoryProvider);
     }
 
     @Override
@@ -736,10 +751,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * An activity: e.a.h.c_2 together with BaseActivityViewModelFactoryInjector.
+     * An activity: DaggerAppCompatActivity_MembersInjector together with BaseActivityViewModelFactoryInjector.
      */
     private MainActivity injectMainActivity(MainActivity instance) {
-      e.a.h.c_2.a(
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfObject());
       BaseActivityViewModelFactoryInjector.injectViewModelFactory(
           instance, getViewModelFactory());
@@ -755,7 +770,7 @@ public final class DaggerAppComponent implements AppComponent {
       implements SportFragmentSubcomponent.Factory {
     @Override
     public SportFragmentSubcomponent create(SportFragment instance) {
-      e.b.e_2.a(instance);
+      Preconditions.checkNotNull(instance);
       return new SportFragmentSubcomponentImpl(instance);
     }
   }
@@ -766,28 +781,28 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class SportFragmentSubcomponentImpl
       implements SportFragmentSubcomponent {
-    private f.a.a_2<UserRemoteDataSource> userRemoteDataSourceProvider;
-    private f.a.a_2<UserFactory> userFactoryProvider;
-    private f.a.a_2<SplashViewModel> splashViewModelProvider;
-    private f.a.a_2<UserInfoViewModel> userInfoViewModelProvider;
-    private f.a.a_2<TaskRemoteDataSource> taskRemoteDataSourceProvider;
-    private f.a.a_2<TaskFactory> taskFactoryProvider;
-    private f.a.a_2<SportRemoteDataSource> sportRemoteDataSourceProvider;
-    private f.a.a_2<SportFactory> sportFactoryProvider;
-    private f.a.a_2<SportTaskViewModel> sportTaskViewModelProvider;
-    private f.a.a_2<MainViewModel> mainViewModelProvider;
-    private f.a.a_2<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
-    private f.a.a_2<WithdrawFactory> withdrawFactoryProvider;
-    private f.a.a_2<WithdrawViewModel> withdrawViewModelProvider;
-    private f.a.a_2<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
-    private f.a.a_2<SportStepViewModel> sportStepViewModelProvider;
-    private f.a.a_2<TaskViewModel> taskViewModelProvider;
-    private f.a.a_2<TaskListViewModel> taskListViewModelProvider;
-    private f.a.a_2<TaskViewModel2> taskViewModel2Provider;
-    private f.a.a_2<AuthViewModel> authViewModelProvider;
-    private f.a.a_2<OtherRemoteDataSource> otherRemoteDataSourceProvider;
-    private f.a.a_2<OtherRemoteFactory> otherRemoteFactoryProvider;
-    private f.a.a_2<AccountLoader> accountLoaderProvider;
+    private Provider<UserRemoteDataSource> userRemoteDataSourceProvider;
+    private Provider<UserRepository> userFactoryProvider;
+    private Provider<SplashViewModel> splashViewModelProvider;
+    private Provider<UserInfoViewModel> userInfoViewModelProvider;
+    private Provider<TaskRemoteDataSource> taskRemoteDataSourceProvider;
+    private Provider<TaskRepository> taskFactoryProvider;
+    private Provider<SportRemoteDataSource> sportRemoteDataSourceProvider;
+    private Provider<SportRepository> sportFactoryProvider;
+    private Provider<SportTaskViewModel> sportTaskViewModelProvider;
+    private Provider<MainViewModel> mainViewModelProvider;
+    private Provider<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
+    private Provider<WithdrawRepository> withdrawFactoryProvider;
+    private Provider<WithdrawViewModel> withdrawViewModelProvider;
+    private Provider<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
+    private Provider<SportStepViewModel> sportStepViewModelProvider;
+    private Provider<TaskViewModel> taskViewModelProvider;
+    private Provider<TaskListViewModel> taskListViewModelProvider;
+    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<AuthViewModel> authViewModelProvider;
+    private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
+    private Provider<VersionRepository> otherRemoteFactoryProvider;
+    private Provider<AccountLoader> accountLoaderProvider;
 
     private SportFragmentSubcomponentImpl(SportFragment fragment) {
       initialize(fragment);
@@ -798,44 +813,44 @@ public final class DaggerAppComponent implements AppComponent {
      * taken from ObjectFactory.getInstance() rather than from a field.
      */
     @SuppressWarnings("unchecked")
-    private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         getMapOfClassOfAndProviderOfOf2() {
-      return e.b.d_2
-          .<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
-              a( 13)
-          .a(
+      return MapBuilder
+          .<Class<? extends ViewModel>, Provider<ViewModel>>
+              newMapBuilder( 13)
+          .put(
               SplashViewModel.class,
-              (f.a.a_2) splashViewModelProvider)
-          .a(
+              (Provider) splashViewModelProvider)
+          .put(
               UserInfoViewModel.class,
-              (f.a.a_2) userInfoViewModelProvider)
-          .a(
+              (Provider) userInfoViewModelProvider)
+          .put(
               SportTaskViewModel.class,
-              (f.a.a_2) sportTaskViewModelProvider)
-          .a(
+              (Provider) sportTaskViewModelProvider)
+          .put(
               MainViewModel.class,
-              (f.a.a_2) mainViewModelProvider)
-          .a(
+              (Provider) mainViewModelProvider)
+          .put(
               WithdrawViewModel.class,
-              (f.a.a_2) withdrawViewModelProvider)
-          .a(
+              (Provider) withdrawViewModelProvider)
+          .put(
               WithdrawRecordViewModel.class,
-              (f.a.a_2) withdrawRecordViewModelProvider)
-          .a(
+              (Provider) withdrawRecordViewModelProvider)
+          .put(
               SportStepViewModel.class,
-              (f.a.a_2) sportStepViewModelProvider)
-          .a(TaskViewModel.class, (f.a.a_2) taskViewModelProvider)
-          .a(
+              (Provider) sportStepViewModelProvider)
+          .put(TaskViewModel.class, (Provider) taskViewModelProvider)
+          .put(
               TaskListViewModel.class,
-              (f.a.a_2) taskListViewModelProvider)
-          .a(
-              TaskViewModel2.class, (f.a.a_2) taskViewModel2Provider)
-          .a(
-              AuthViewModel.class, (f.a.a_2) authViewModelProvider)
-          .a(DialogViewModel.class , (f.a.a_2) ObjectFactory.getInstance())
-          .a(
-              AccountLoader.class, (f.a.a_2) accountLoaderProvider)
-          .a();
+              (Provider) taskListViewModelProvider)
+          .put(
+              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+          .put(
+              AuthViewModel.class, (Provider) authViewModelProvider)
+          .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())
+          .put(
+              AccountLoader.class, (Provider) accountLoaderProvider)
+          .build();
     }
 
     /**
@@ -854,19 +869,19 @@ public final class DaggerAppComponent implements AppComponent {
       this.userRemoteDataSourceProvider =
           UserRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.userFactoryProvider =
-          UserFactory_Factory.create(
+          UserFactory.create(
               userRemoteDataSourceProvider, DaggerAppComponent.this.appDatabaseProvider);
       this.splashViewModelProvider =
-          ActiveSourceFactory.createItem(
+          ActiveSourceFactory.create(
               DaggerAppComponent.this.activeRemoteSourceProvider, userFactoryProvider);
-      this.userInfoViewModelProvider = LocalSourceFactory.createItem(userFactoryProvider);
+      this.userInfoViewModelProvider = LocalSourceFactory.create(userFactoryProvider);
       this.taskRemoteDataSourceProvider =
           TaskRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.taskFactoryProvider = TaskFactory_Factory.create(taskRemoteDataSourceProvider);
+      this.taskFactoryProvider = TaskFactory.create(taskRemoteDataSourceProvider);
       this.sportRemoteDataSourceProvider =
           SportRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.sportFactoryProvider =
-          SportFactory_Factory.create(
+          SportFactory.create(
               sportRemoteDataSourceProvider, DaggerAppComponent.this.preferencesProvider);
       this.sportTaskViewModelProvider =
           SessionDetailFactory.create(
@@ -875,23 +890,23 @@ public final class DaggerAppComponent implements AppComponent {
           ReportFactory.create(userFactoryProvider, taskFactoryProvider);
       this.withdrawRemoteDataSourceProvider =
           WithdrawRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.withdrawFactoryProvider = WithdrawFactory_Factory.create(withdrawRemoteDataSourceProvider);
+      this.withdrawFactoryProvider = WithdrawFactory.create(withdrawRemoteDataSourceProvider);
       this.withdrawViewModelProvider =
-          ProfileDetailFactory.newInstance(withdrawFactoryProvider, userFactoryProvider);
+          ProfileDetailFactory.create(withdrawFactoryProvider, userFactoryProvider);
       this.withdrawRecordViewModelProvider =
-          ProfileFactory.newInstance(withdrawFactoryProvider);
-      this.sportStepViewModelProvider = SessionFactory.newInstance(sportFactoryProvider);
+          ProfileFactory.create(withdrawFactoryProvider);
+      this.sportStepViewModelProvider = SessionFactory.create(sportFactoryProvider);
       this.taskViewModelProvider =
-          CombinedPresenterFactory.newInstance(taskFactoryProvider, userFactoryProvider);
-      this.taskListViewModelProvider = FirstPresenterFactory.newInstance(taskFactoryProvider);
-      this.taskViewModel2Provider = SecondPresenterFactory.newInstance(taskFactoryProvider);
-      this.authViewModelProvider = PayloadFactory.newInstance(userFactoryProvider);
+          CombinedPresenterFactory.create(taskFactoryProvider, userFactoryProvider);
+      this.taskListViewModelProvider = FirstPresenterFactory.create(taskFactoryProvider);
+      this.taskViewModel2Provider = SecondPresenterFactory.create(taskFactoryProvider);
+      this.authViewModelProvider = PayloadFactory.create(userFactoryProvider);
       this.otherRemoteDataSourceProvider =
           OtherRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.otherRemoteFactoryProvider =
-          OtherRemoteFactory_Factory.create(otherRemoteDataSourceProvider);
+          OtherRemoteFactory.create(otherRemoteDataSourceProvider);
       this.accountLoaderProvider =
-          ShareFactory.newInstance(userFactoryProvider, otherRemoteFactoryProvider);
+          ShareFactory.create(userFactoryProvider, otherRemoteFactoryProvider);
     }
 
     @Override
@@ -900,11 +915,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * A fragment, so this uses e.a.h.d_2 and BaseFragmentViewModelFactoryInjector rather than the
+     * A fragment, so this uses DaggerFragment_MembersInjector and BaseFragmentViewModelFactoryInjector rather than the
      * activity pair.
      */
     private SportFragment injectSportFragment(SportFragment instance) {
-      e.a.h.d_2.a(
+      DaggerFragment_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfObject());
       BaseFragmentViewModelFactoryInjector.injectViewModelFactory(
           instance, getViewModelFactory());
@@ -920,7 +935,7 @@ public final class DaggerAppComponent implements AppComponent {
       implements ProfileFragmentSubcomponent.Factory {
     @Override
     public ProfileFragmentSubcomponent create(ProfileFragment instance) {
-      e.b.e_2.a(instance);
+      Preconditions.checkNotNull(instance);
       return new ProfileFragmentSubcomponentImpl(instance);
     }
   }
@@ -930,28 +945,28 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class ProfileFragmentSubcomponentImpl
       implements ProfileFragmentSubcomponent {
-    private f.a.a_2<UserRemoteDataSource> userRemoteDataSourceProvider;
-    private f.a.a_2<UserFactory> userFactoryProvider;
-    private f.a.a_2<SplashViewModel> splashViewModelProvider;
-    private f.a.a_2<UserInfoViewModel> userInfoViewModelProvider;
-    private f.a.a_2<TaskRemoteDataSource> taskRemoteDataSourceProvider;
-    private f.a.a_2<TaskFactory> taskFactoryProvider;
-    private f.a.a_2<SportRemoteDataSource> sportRemoteDataSourceProvider;
-    private f.a.a_2<SportFactory> sportFactoryProvider;
-    private f.a.a_2<SportTaskViewModel> sportTaskViewModelProvider;
-    private f.a.a_2<MainViewModel> mainViewModelProvider;
-    private f.a.a_2<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
-    private f.a.a_2<WithdrawFactory> withdrawFactoryProvider;
-    private f.a.a_2<WithdrawViewModel> withdrawViewModelProvider;
-    private f.a.a_2<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
-    private f.a.a_2<SportStepViewModel> sportStepViewModelProvider;
-    private f.a.a_2<TaskViewModel> taskViewModelProvider;
-    private f.a.a_2<TaskListViewModel> taskListViewModelProvider;
-    private f.a.a_2<TaskViewModel2> taskViewModel2Provider;
-    private f.a.a_2<AuthViewModel> authViewModelProvider;
-    private f.a.a_2<OtherRemoteDataSource> otherRemoteDataSourceProvider;
-    private f.a.a_2<OtherRemoteFactory> otherRemoteFactoryProvider;
-    private f.a.a_2<AccountLoader> accountLoaderProvider;
+    private Provider<UserRemoteDataSource> userRemoteDataSourceProvider;
+    private Provider<UserRepository> userFactoryProvider;
+    private Provider<SplashViewModel> splashViewModelProvider;
+    private Provider<UserInfoViewModel> userInfoViewModelProvider;
+    private Provider<TaskRemoteDataSource> taskRemoteDataSourceProvider;
+    private Provider<TaskRepository> taskFactoryProvider;
+    private Provider<SportRemoteDataSource> sportRemoteDataSourceProvider;
+    private Provider<SportRepository> sportFactoryProvider;
+    private Provider<SportTaskViewModel> sportTaskViewModelProvider;
+    private Provider<MainViewModel> mainViewModelProvider;
+    private Provider<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
+    private Provider<WithdrawRepository> withdrawFactoryProvider;
+    private Provider<WithdrawViewModel> withdrawViewModelProvider;
+    private Provider<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
+    private Provider<SportStepViewModel> sportStepViewModelProvider;
+    private Provider<TaskViewModel> taskViewModelProvider;
+    private Provider<TaskListViewModel> taskListViewModelProvider;
+    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<AuthViewModel> authViewModelProvider;
+    private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
+    private Provider<VersionRepository> otherRemoteFactoryProvider;
+    private Provider<AccountLoader> accountLoaderProvider;
 
     private ProfileFragmentSubcomponentImpl(ProfileFragment fragment) {
       initialize(fragment);
@@ -961,44 +976,44 @@ public final class DaggerAppComponent implements AppComponent {
      * Same thirteen keys as every other screen. Keep the 13 passed first in step with the entries.
      */
     @SuppressWarnings("unchecked")
-    private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         getMapOfClassOfAndProviderOfOf3() {
-      return e.b.d_2
-          .<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
-              a( 13)
-          .a(
+      return MapBuilder
+          .<Class<? extends ViewModel>, Provider<ViewModel>>
+              newMapBuilder( 13)
+          .put(
               SplashViewModel.class,
-              (f.a.a_2) splashViewModelProvider)
-          .a(
+              (Provider) splashViewModelProvider)
+          .put(
               UserInfoViewModel.class,
-              (f.a.a_2) userInfoViewModelProvider)
-          .a(
+              (Provider) userInfoViewModelProvider)
+          .put(
               SportTaskViewModel.class,
-              (f.a.a_2) sportTaskViewModelProvider)
-          .a(
+              (Provider) sportTaskViewModelProvider)
+          .put(
               MainViewModel.class,
-              (f.a.a_2) mainViewModelProvider)
-          .a(
+              (Provider) mainViewModelProvider)
+          .put(
               WithdrawViewModel.class,
-              (f.a.a_2) withdrawViewModelProvider)
-          .a(
+              (Provider) withdrawViewModelProvider)
+          .put(
               WithdrawRecordViewModel.class,
-              (f.a.a_2) withdrawRecordViewModelProvider)
-          .a(
+              (Provider) withdrawRecordViewModelProvider)
+          .put(
               SportStepViewModel.class,
-              (f.a.a_2) sportStepViewModelProvider)
-          .a(TaskViewModel.class, (f.a.a_2) taskViewModelProvider)
-          .a(
+              (Provider) sportStepViewModelProvider)
+          .put(TaskViewModel.class, (Provider) taskViewModelProvider)
+          .put(
               TaskListViewModel.class,
-              (f.a.a_2) taskListViewModelProvider)
-          .a(
-              TaskViewModel2.class, (f.a.a_2) taskViewModel2Provider)
-          .a(
-              AuthViewModel.class, (f.a.a_2) authViewModelProvider)
-          .a(DialogViewModel.class , (f.a.a_2) ObjectFactory.getInstance())
-          .a(
-              AccountLoader.class, (f.a.a_2) accountLoaderProvider)
-          .a();
+              (Provider) taskListViewModelProvider)
+          .put(
+              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+          .put(
+              AuthViewModel.class, (Provider) authViewModelProvider)
+          .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())
+          .put(
+              AccountLoader.class, (Provider) accountLoaderProvider)
+          .build();
     }
 
     /**
@@ -1017,19 +1032,19 @@ public final class DaggerAppComponent implements AppComponent {
       this.userRemoteDataSourceProvider =
           UserRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.userFactoryProvider =
-          UserFactory_Factory.create(
+          UserFactory.create(
               userRemoteDataSourceProvider, DaggerAppComponent.this.appDatabaseProvider);
       this.splashViewModelProvider =
-          ActiveSourceFactory.createItem(
+          ActiveSourceFactory.create(
               DaggerAppComponent.this.activeRemoteSourceProvider, userFactoryProvider);
-      this.userInfoViewModelProvider = LocalSourceFactory.createItem(userFactoryProvider);
+      this.userInfoViewModelProvider = LocalSourceFactory.create(userFactoryProvider);
       this.taskRemoteDataSourceProvider =
           TaskRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.taskFactoryProvider = TaskFactory_Factory.create(taskRemoteDataSourceProvider);
+      this.taskFactoryProvider = TaskFactory.create(taskRemoteDataSourceProvider);
       this.sportRemoteDataSourceProvider =
           SportRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.sportFactoryProvider =
-          SportFactory_Factory.create(
+          SportFactory.create(
               sportRemoteDataSourceProvider, DaggerAppComponent.this.preferencesProvider);
       this.sportTaskViewModelProvider =
           SessionDetailFactory.create(
@@ -1038,23 +1053,23 @@ public final class DaggerAppComponent implements AppComponent {
           ReportFactory.create(userFactoryProvider, taskFactoryProvider);
       this.withdrawRemoteDataSourceProvider =
           WithdrawRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.withdrawFactoryProvider = WithdrawFactory_Factory.create(withdrawRemoteDataSourceProvider);
+      this.withdrawFactoryProvider = WithdrawFactory.create(withdrawRemoteDataSourceProvider);
       this.withdrawViewModelProvider =
-          ProfileDetailFactory.newInstance(withdrawFactoryProvider, userFactoryProvider);
+          ProfileDetailFactory.create(withdrawFactoryProvider, userFactoryProvider);
       this.withdrawRecordViewModelProvider =
-          ProfileFactory.newInstance(withdrawFactoryProvider);
-      this.sportStepViewModelProvider = SessionFactory.newInstance(sportFactoryProvider);
+          ProfileFactory.create(withdrawFactoryProvider);
+      this.sportStepViewModelProvider = SessionFactory.create(sportFactoryProvider);
       this.taskViewModelProvider =
-          CombinedPresenterFactory.newInstance(taskFactoryProvider, userFactoryProvider);
-      this.taskListViewModelProvider = FirstPresenterFactory.newInstance(taskFactoryProvider);
-      this.taskViewModel2Provider = SecondPresenterFactory.newInstance(taskFactoryProvider);
-      this.authViewModelProvider = PayloadFactory.newInstance(userFactoryProvider);
+          CombinedPresenterFactory.create(taskFactoryProvider, userFactoryProvider);
+      this.taskListViewModelProvider = FirstPresenterFactory.create(taskFactoryProvider);
+      this.taskViewModel2Provider = SecondPresenterFactory.create(taskFactoryProvider);
+      this.authViewModelProvider = PayloadFactory.create(userFactoryProvider);
       this.otherRemoteDataSourceProvider =
           OtherRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.otherRemoteFactoryProvider =
-          OtherRemoteFactory_Factory.create(otherRemoteDataSourceProvider);
+          OtherRemoteFactory.create(otherRemoteDataSourceProvider);
       this.accountLoaderProvider =
-          ShareFactory.newInstance(userFactoryProvider, otherRemoteFactoryProvider);
+          ShareFactory.create(userFactoryProvider, otherRemoteFactoryProvider);
     }
 
     @Override
@@ -1063,10 +1078,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * A fragment: e.a.h.d_2 with BaseFragmentViewModelFactoryInjector.
+     * A fragment: DaggerFragment_MembersInjector with BaseFragmentViewModelFactoryInjector.
      */
     private ProfileFragment injectProfileFragment(ProfileFragment instance) {
-      e.a.h.d_2.a(
+      DaggerFragment_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfObject());
       BaseFragmentViewModelFactoryInjector.injectViewModelFactory(
           instance, getViewModelFactory());
@@ -1082,7 +1097,7 @@ public final class DaggerAppComponent implements AppComponent {
       implements WithdrawActivitySubcomponent.Factory {
     @Override
     public WithdrawActivitySubcomponent create(WithdrawActivity instance) {
-      e.b.e_2.a(instance);
+      Preconditions.checkNotNull(instance);
       return new WithdrawActivitySubcomponentImpl(instance);
     }
   }
@@ -1093,28 +1108,28 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class WithdrawActivitySubcomponentImpl
       implements WithdrawActivitySubcomponent {
-    private f.a.a_2<UserRemoteDataSource> userRemoteDataSourceProvider;
-    private f.a.a_2<UserFactory> userFactoryProvider;
-    private f.a.a_2<SplashViewModel> splashViewModelProvider;
-    private f.a.a_2<UserInfoViewModel> userInfoViewModelProvider;
-    private f.a.a_2<TaskRemoteDataSource> taskRemoteDataSourceProvider;
-    private f.a.a_2<TaskFactory> taskFactoryProvider;
-    private f.a.a_2<SportRemoteDataSource> sportRemoteDataSourceProvider;
-    private f.a.a_2<SportFactory> sportFactoryProvider;
-    private f.a.a_2<SportTaskViewModel> sportTaskViewModelProvider;
-    private f.a.a_2<MainViewModel> mainViewModelProvider;
-    private f.a.a_2<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
-    private f.a.a_2<WithdrawFactory> withdrawFactoryProvider;
-    private f.a.a_2<WithdrawViewModel> withdrawViewModelProvider;
-    private f.a.a_2<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
-    private f.a.a_2<SportStepViewModel> sportStepViewModelProvider;
-    private f.a.a_2<TaskViewModel> taskViewModelProvider;
-    private f.a.a_2<TaskListViewModel> taskListViewModelProvider;
-    private f.a.a_2<TaskViewModel2> taskViewModel2Provider;
-    private f.a.a_2<AuthViewModel> authViewModelProvider;
-    private f.a.a_2<OtherRemoteDataSource> otherRemoteDataSourceProvider;
-    private f.a.a_2<OtherRemoteFactory> otherRemoteFactoryProvider;
-    private f.a.a_2<AccountLoader> accountLoaderProvider;
+    private Provider<UserRemoteDataSource> userRemoteDataSourceProvider;
+    private Provider<UserRepository> userFactoryProvider;
+    private Provider<SplashViewModel> splashViewModelProvider;
+    private Provider<UserInfoViewModel> userInfoViewModelProvider;
+    private Provider<TaskRemoteDataSource> taskRemoteDataSourceProvider;
+    private Provider<TaskRepository> taskFactoryProvider;
+    private Provider<SportRemoteDataSource> sportRemoteDataSourceProvider;
+    private Provider<SportRepository> sportFactoryProvider;
+    private Provider<SportTaskViewModel> sportTaskViewModelProvider;
+    private Provider<MainViewModel> mainViewModelProvider;
+    private Provider<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
+    private Provider<WithdrawRepository> withdrawFactoryProvider;
+    private Provider<WithdrawViewModel> withdrawViewModelProvider;
+    private Provider<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
+    private Provider<SportStepViewModel> sportStepViewModelProvider;
+    private Provider<TaskViewModel> taskViewModelProvider;
+    private Provider<TaskListViewModel> taskListViewModelProvider;
+    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<AuthViewModel> authViewModelProvider;
+    private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
+    private Provider<VersionRepository> otherRemoteFactoryProvider;
+    private Provider<AccountLoader> accountLoaderProvider;
 
     private WithdrawActivitySubcomponentImpl(WithdrawActivity activity) {
       initialize(activity);
@@ -1125,44 +1140,44 @@ public final class DaggerAppComponent implements AppComponent {
      * are available here as everywhere else.
      */
     @SuppressWarnings("unchecked")
-    private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         getMapOfClassOfAndProviderOfOf4() {
-      return e.b.d_2
-          .<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
-              a( 13)
-          .a(
+      return MapBuilder
+          .<Class<? extends ViewModel>, Provider<ViewModel>>
+              newMapBuilder( 13)
+          .put(
               SplashViewModel.class,
-              (f.a.a_2) splashViewModelProvider)
-          .a(
+              (Provider) splashViewModelProvider)
+          .put(
               UserInfoViewModel.class,
-              (f.a.a_2) userInfoViewModelProvider)
-          .a(
+              (Provider) userInfoViewModelProvider)
+          .put(
               SportTaskViewModel.class,
-              (f.a.a_2) sportTaskViewModelProvider)
-          .a(
+              (Provider) sportTaskViewModelProvider)
+          .put(
               MainViewModel.class,
-              (f.a.a_2) mainViewModelProvider)
-          .a(
+              (Provider) mainViewModelProvider)
+          .put(
               WithdrawViewModel.class,
-              (f.a.a_2) withdrawViewModelProvider)
-          .a(
+              (Provider) withdrawViewModelProvider)
+          .put(
               WithdrawRecordViewModel.class,
-              (f.a.a_2) withdrawRecordViewModelProvider)
-          .a(
+              (Provider) withdrawRecordViewModelProvider)
+          .put(
               SportStepViewModel.class,
-              (f.a.a_2) sportStepViewModelProvider)
-          .a(TaskViewModel.class, (f.a.a_2) taskViewModelProvider)
-          .a(
+              (Provider) sportStepViewModelProvider)
+          .put(TaskViewModel.class, (Provider) taskViewModelProvider)
+          .put(
               TaskListViewModel.class,
-              (f.a.a_2) taskListViewModelProvider)
-          .a(
-              TaskViewModel2.class, (f.a.a_2) taskViewModel2Provider)
-          .a(
-              AuthViewModel.class, (f.a.a_2) authViewModelProvider)
-          .a(DialogViewModel.class , (f.a.a_2) ObjectFactory.getInstance())
-          .a(
-              AccountLoader.class, (f.a.a_2) accountLoaderProvider)
-          .a();
+              (Provider) taskListViewModelProvider)
+          .put(
+              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+          .put(
+              AuthViewModel.class, (Provider) authViewModelProvider)
+          .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())
+          .put(
+              AccountLoader.class, (Provider) accountLoaderProvider)
+          .build();
     }
 
     /**
@@ -1181,19 +1196,19 @@ public final class DaggerAppComponent implements AppComponent {
       this.userRemoteDataSourceProvider =
           UserRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.userFactoryProvider =
-          UserFactory_Factory.create(
+          UserFactory.create(
               userRemoteDataSourceProvider, DaggerAppComponent.this.appDatabaseProvider);
       this.splashViewModelProvider =
-          ActiveSourceFactory.createItem(
+          ActiveSourceFactory.create(
               DaggerAppComponent.this.activeRemoteSourceProvider, userFactoryProvider);
-      this.userInfoViewModelProvider = LocalSourceFactory.createItem(userFactoryProvider);
+      this.userInfoViewModelProvider = LocalSourceFactory.create(userFactoryProvider);
       this.taskRemoteDataSourceProvider =
           TaskRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.taskFactoryProvider = TaskFactory_Factory.create(taskRemoteDataSourceProvider);
+      this.taskFactoryProvider = TaskFactory.create(taskRemoteDataSourceProvider);
       this.sportRemoteDataSourceProvider =
           SportRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.sportFactoryProvider =
-          SportFactory_Factory.create(
+          SportFactory.create(
               sportRemoteDataSourceProvider, DaggerAppComponent.this.preferencesProvider);
       this.sportTaskViewModelProvider =
           SessionDetailFactory.create(
@@ -1202,24 +1217,24 @@ public final class DaggerAppComponent implements AppComponent {
           ReportFactory.create(userFactoryProvider, taskFactoryProvider);
       this.withdrawRemoteDataSourceProvider =
           WithdrawRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.withdrawFactoryProvider = WithdrawFactory_Factory.create(withdrawRemoteDataSourceProvider);
+      this.withdrawFactoryProvider = WithdrawFactory.create(withdrawRemoteDataSourceProvider);
       // Also reads userFactoryProvider, so it depends on both the withdraw and the user chains.
       this.withdrawViewModelProvider =
-          ProfileDetailFactory.newInstance(withdrawFactoryProvider, userFactoryProvider);
+          ProfileDetailFactory.create(withdrawFactoryProvider, userFactoryProvider);
       this.withdrawRecordViewModelProvider =
-          ProfileFactory.newInstance(withdrawFactoryProvider);
-      this.sportStepViewModelProvider = SessionFactory.newInstance(sportFactoryProvider);
+          ProfileFactory.create(withdrawFactoryProvider);
+      this.sportStepViewModelProvider = SessionFactory.create(sportFactoryProvider);
       this.taskViewModelProvider =
-          CombinedPresenterFactory.newInstance(taskFactoryProvider, userFactoryProvider);
-      this.taskListViewModelProvider = FirstPresenterFactory.newInstance(taskFactoryProvider);
-      this.taskViewModel2Provider = SecondPresenterFactory.newInstance(taskFactoryProvider);
-      this.authViewModelProvider = PayloadFactory.newInstance(userFactoryProvider);
+          CombinedPresenterFactory.create(taskFactoryProvider, userFactoryProvider);
+      this.taskListViewModelProvider = FirstPresenterFactory.create(taskFactoryProvider);
+      this.taskViewModel2Provider = SecondPresenterFactory.create(taskFactoryProvider);
+      this.authViewModelProvider = PayloadFactory.create(userFactoryProvider);
       this.otherRemoteDataSourceProvider =
           OtherRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.otherRemoteFactoryProvider =
-          OtherRemoteFactory_Factory.create(otherRemoteDataSourceProvider);
+          OtherRemoteFactory.create(otherRemoteDataSourceProvider);
       this.accountLoaderProvider =
-          ShareFactory.newInstance(userFactoryProvider, otherRemoteFactoryProvider);
+          ShareFactory.create(userFactoryProvider, otherRemoteFactoryProvider);
     }
 
     @Override
@@ -1228,11 +1243,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * An activity: e.a.h.c_2 with BaseActivityViewModelFactoryInjector.
+     * An activity: DaggerAppCompatActivity_MembersInjector with BaseActivityViewModelFactoryInjector.
      */
     private WithdrawActivity injectWithdrawActivity(
         WithdrawActivity instance) {
-      e.a.h.c_2.a(
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfObject());
       BaseActivityViewModelFactoryInjector.injectViewModelFactory(
           instance, getViewModelFactory());
@@ -1248,7 +1263,7 @@ public final class DaggerAppComponent implements AppComponent {
       implements WithdrawRecordActivitySubcomponent.Factory {
     @Override
     public WithdrawRecordActivitySubcomponent create(WithdrawRecordActivity instance) {
-      e.b.e_2.a(instance);
+      Preconditions.checkNotNull(instance);
       return new WithdrawRecordActivitySubcomponentImpl(instance);
     }
   }
@@ -1259,28 +1274,28 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class WithdrawRecordActivitySubcomponentImpl
       implements WithdrawRecordActivitySubcomponent {
-    private f.a.a_2<UserRemoteDataSource> userRemoteDataSourceProvider;
-    private f.a.a_2<UserFactory> userFactoryProvider;
-    private f.a.a_2<SplashViewModel> splashViewModelProvider;
-    private f.a.a_2<UserInfoViewModel> userInfoViewModelProvider;
-    private f.a.a_2<TaskRemoteDataSource> taskRemoteDataSourceProvider;
-    private f.a.a_2<TaskFactory> taskFactoryProvider;
-    private f.a.a_2<SportRemoteDataSource> sportRemoteDataSourceProvider;
-    private f.a.a_2<SportFactory> sportFactoryProvider;
-    private f.a.a_2<SportTaskViewModel> sportTaskViewModelProvider;
-    private f.a.a_2<MainViewModel> mainViewModelProvider;
-    private f.a.a_2<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
-    private f.a.a_2<WithdrawFactory> withdrawFactoryProvider;
-    private f.a.a_2<WithdrawViewModel> withdrawViewModelProvider;
-    private f.a.a_2<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
-    private f.a.a_2<SportStepViewModel> sportStepViewModelProvider;
-    private f.a.a_2<TaskViewModel> taskViewModelProvider;
-    private f.a.a_2<TaskListViewModel> taskListViewModelProvider;
-    private f.a.a_2<TaskViewModel2> taskViewModel2Provider;
-    private f.a.a_2<AuthViewModel> authViewModelProvider;
-    private f.a.a_2<OtherRemoteDataSource> otherRemoteDataSourceProvider;
-    private f.a.a_2<OtherRemoteFactory> otherRemoteFactoryProvider;
-    private f.a.a_2<AccountLoader> accountLoaderProvider;
+    private Provider<UserRemoteDataSource> userRemoteDataSourceProvider;
+    private Provider<UserRepository> userFactoryProvider;
+    private Provider<SplashViewModel> splashViewModelProvider;
+    private Provider<UserInfoViewModel> userInfoViewModelProvider;
+    private Provider<TaskRemoteDataSource> taskRemoteDataSourceProvider;
+    private Provider<TaskRepository> taskFactoryProvider;
+    private Provider<SportRemoteDataSource> sportRemoteDataSourceProvider;
+    private Provider<SportRepository> sportFactoryProvider;
+    private Provider<SportTaskViewModel> sportTaskViewModelProvider;
+    private Provider<MainViewModel> mainViewModelProvider;
+    private Provider<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
+    private Provider<WithdrawRepository> withdrawFactoryProvider;
+    private Provider<WithdrawViewModel> withdrawViewModelProvider;
+    private Provider<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
+    private Provider<SportStepViewModel> sportStepViewModelProvider;
+    private Provider<TaskViewModel> taskViewModelProvider;
+    private Provider<TaskListViewModel> taskListViewModelProvider;
+    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<AuthViewModel> authViewModelProvider;
+    private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
+    private Provider<VersionRepository> otherRemoteFactoryProvider;
+    private Provider<AccountLoader> accountLoaderProvider;
 
     private WithdrawRecordActivitySubcomponentImpl(WithdrawRecordActivity activity) {
       initialize(activity);
@@ -1290,44 +1305,44 @@ public final class DaggerAppComponent implements AppComponent {
      * Same thirteen keys as every other screen. Keep the 13 passed first in step with the entries.
      */
     @SuppressWarnings("unchecked")
-    private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         getMapOfClassOfAndProviderOfOf5() {
-      return e.b.d_2
-          .<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
-              a( 13)
-          .a(
+      return MapBuilder
+          .<Class<? extends ViewModel>, Provider<ViewModel>>
+              newMapBuilder( 13)
+          .put(
               SplashViewModel.class,
-              (f.a.a_2) splashViewModelProvider)
-          .a(
+              (Provider) splashViewModelProvider)
+          .put(
               UserInfoViewModel.class,
-              (f.a.a_2) userInfoViewModelProvider)
-          .a(
+              (Provider) userInfoViewModelProvider)
+          .put(
               SportTaskViewModel.class,
-              (f.a.a_2) sportTaskViewModelProvider)
-          .a(
+              (Provider) sportTaskViewModelProvider)
+          .put(
               MainViewModel.class,
-              (f.a.a_2) mainViewModelProvider)
-          .a(
+              (Provider) mainViewModelProvider)
+          .put(
               WithdrawViewModel.class,
-              (f.a.a_2) withdrawViewModelProvider)
-          .a(
+              (Provider) withdrawViewModelProvider)
+          .put(
               WithdrawRecordViewModel.class,
-              (f.a.a_2) withdrawRecordViewModelProvider)
-          .a(
+              (Provider) withdrawRecordViewModelProvider)
+          .put(
               SportStepViewModel.class,
-              (f.a.a_2) sportStepViewModelProvider)
-          .a(TaskViewModel.class, (f.a.a_2) taskViewModelProvider)
-          .a(
+              (Provider) sportStepViewModelProvider)
+          .put(TaskViewModel.class, (Provider) taskViewModelProvider)
+          .put(
               TaskListViewModel.class,
-              (f.a.a_2) taskListViewModelProvider)
-          .a(
-              TaskViewModel2.class, (f.a.a_2) taskViewModel2Provider)
-          .a(
-              AuthViewModel.class, (f.a.a_2) authViewModelProvider)
-          .a(DialogViewModel.class , (f.a.a_2) ObjectFactory.getInstance())
-          .a(
-              AccountLoader.class, (f.a.a_2) accountLoaderProvider)
-          .a();
+              (Provider) taskListViewModelProvider)
+          .put(
+              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+          .put(
+              AuthViewModel.class, (Provider) authViewModelProvider)
+          .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())
+          .put(
+              AccountLoader.class, (Provider) accountLoaderProvider)
+          .build();
     }
 
     /**
@@ -1346,19 +1361,19 @@ public final class DaggerAppComponent implements AppComponent {
       this.userRemoteDataSourceProvider =
           UserRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.userFactoryProvider =
-          UserFactory_Factory.create(
+          UserFactory.create(
               userRemoteDataSourceProvider, DaggerAppComponent.this.appDatabaseProvider);
       this.splashViewModelProvider =
-          ActiveSourceFactory.createItem(
+          ActiveSourceFactory.create(
               DaggerAppComponent.this.activeRemoteSourceProvider, userFactoryProvider);
-      this.userInfoViewModelProvider = LocalSourceFactory.createItem(userFactoryProvider);
+      this.userInfoViewModelProvider = LocalSourceFactory.create(userFactoryProvider);
       this.taskRemoteDataSourceProvider =
           TaskRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.taskFactoryProvider = TaskFactory_Factory.create(taskRemoteDataSourceProvider);
+      this.taskFactoryProvider = TaskFactory.create(taskRemoteDataSourceProvider);
       this.sportRemoteDataSourceProvider =
           SportRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.sportFactoryProvider =
-          SportFactory_Factory.create(
+          SportFactory.create(
               sportRemoteDataSourceProvider, DaggerAppComponent.this.preferencesProvider);
       this.sportTaskViewModelProvider =
           SessionDetailFactory.create(
@@ -1367,23 +1382,23 @@ public final class DaggerAppComponent implements AppComponent {
           ReportFactory.create(userFactoryProvider, taskFactoryProvider);
       this.withdrawRemoteDataSourceProvider =
           WithdrawRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.withdrawFactoryProvider = WithdrawFactory_Factory.create(withdrawRemoteDataSourceProvider);
+      this.withdrawFactoryProvider = WithdrawFactory.create(withdrawRemoteDataSourceProvider);
       this.withdrawViewModelProvider =
-          ProfileDetailFactory.newInstance(withdrawFactoryProvider, userFactoryProvider);
+          ProfileDetailFactory.create(withdrawFactoryProvider, userFactoryProvider);
       this.withdrawRecordViewModelProvider =
-          ProfileFactory.newInstance(withdrawFactoryProvider);
-      this.sportStepViewModelProvider = SessionFactory.newInstance(sportFactoryProvider);
+          ProfileFactory.create(withdrawFactoryProvider);
+      this.sportStepViewModelProvider = SessionFactory.create(sportFactoryProvider);
       this.taskViewModelProvider =
-          CombinedPresenterFactory.newInstance(taskFactoryProvider, userFactoryProvider);
-      this.taskListViewModelProvider = FirstPresenterFactory.newInstance(taskFactoryProvider);
-      this.taskViewModel2Provider = SecondPresenterFactory.newInstance(taskFactoryProvider);
-      this.authViewModelProvider = PayloadFactory.newInstance(userFactoryProvider);
+          CombinedPresenterFactory.create(taskFactoryProvider, userFactoryProvider);
+      this.taskListViewModelProvider = FirstPresenterFactory.create(taskFactoryProvider);
+      this.taskViewModel2Provider = SecondPresenterFactory.create(taskFactoryProvider);
+      this.authViewModelProvider = PayloadFactory.create(userFactoryProvider);
       this.otherRemoteDataSourceProvider =
           OtherRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.otherRemoteFactoryProvider =
-          OtherRemoteFactory_Factory.create(otherRemoteDataSourceProvider);
+          OtherRemoteFactory.create(otherRemoteDataSourceProvider);
       this.accountLoaderProvider =
-          ShareFactory.newInstance(userFactoryProvider, otherRemoteFactoryProvider);
+          ShareFactory.create(userFactoryProvider, otherRemoteFactoryProvider);
     }
 
     @Override
@@ -1392,11 +1407,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * An activity: e.a.h.c_2 with BaseActivityViewModelFactoryInjector.
+     * An activity: DaggerAppCompatActivity_MembersInjector with BaseActivityViewModelFactoryInjector.
      */
     private WithdrawRecordActivity injectWithdrawRecordActivity(
         WithdrawRecordActivity instance) {
-      e.a.h.c_2.a(
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfObject());
       BaseActivityViewModelFactoryInjector.injectViewModelFactory(
           instance, getViewModelFactory());
@@ -1412,7 +1427,7 @@ public final class DaggerAppComponent implements AppComponent {
       implements SportRecordActivitySubcomponent.Factory {
     @Override
     public SportRecordActivitySubcomponent create(SportRecordActivity instance) {
-      e.b.e_2.a(instance);
+      Preconditions.checkNotNull(instance);
       return new SportRecordActivitySubcomponentImpl(instance);
     }
   }
@@ -1423,28 +1438,28 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class SportRecordActivitySubcomponentImpl
       implements SportRecordActivitySubcomponent {
-    private f.a.a_2<UserRemoteDataSource> userRemoteDataSourceProvider;
-    private f.a.a_2<UserFactory> userFactoryProvider;
-    private f.a.a_2<SplashViewModel> splashViewModelProvider;
-    private f.a.a_2<UserInfoViewModel> userInfoViewModelProvider;
-    private f.a.a_2<TaskRemoteDataSource> taskRemoteDataSourceProvider;
-    private f.a.a_2<TaskFactory> taskFactoryProvider;
-    private f.a.a_2<SportRemoteDataSource> sportRemoteDataSourceProvider;
-    private f.a.a_2<SportFactory> sportFactoryProvider;
-    private f.a.a_2<SportTaskViewModel> sportTaskViewModelProvider;
-    private f.a.a_2<MainViewModel> mainViewModelProvider;
-    private f.a.a_2<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
-    private f.a.a_2<WithdrawFactory> withdrawFactoryProvider;
-    private f.a.a_2<WithdrawViewModel> withdrawViewModelProvider;
-    private f.a.a_2<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
-    private f.a.a_2<SportStepViewModel> sportStepViewModelProvider;
-    private f.a.a_2<TaskViewModel> taskViewModelProvider;
-    private f.a.a_2<TaskListViewModel> taskListViewModelProvider;
-    private f.a.a_2<TaskViewModel2> taskViewModel2Provider;
-    private f.a.a_2<AuthViewModel> authViewModelProvider;
-    private f.a.a_2<OtherRemoteDataSource> otherRemoteDataSourceProvider;
-    private f.a.a_2<OtherRemoteFactory> otherRemoteFactoryProvider;
-    private f.a.a_2<AccountLoader> accountLoaderProvider;
+    private Provider<UserRemoteDataSource> userRemoteDataSourceProvider;
+    private Provider<UserRepository> userFactoryProvider;
+    private Provider<SplashViewModel> splashViewModelProvider;
+    private Provider<UserInfoViewModel> userInfoViewModelProvider;
+    private Provider<TaskRemoteDataSource> taskRemoteDataSourceProvider;
+    private Provider<TaskRepository> taskFactoryProvider;
+    private Provider<SportRemoteDataSource> sportRemoteDataSourceProvider;
+    private Provider<SportRepository> sportFactoryProvider;
+    private Provider<SportTaskViewModel> sportTaskViewModelProvider;
+    private Provider<MainViewModel> mainViewModelProvider;
+    private Provider<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
+    private Provider<WithdrawRepository> withdrawFactoryProvider;
+    private Provider<WithdrawViewModel> withdrawViewModelProvider;
+    private Provider<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
+    private Provider<SportStepViewModel> sportStepViewModelProvider;
+    private Provider<TaskViewModel> taskViewModelProvider;
+    private Provider<TaskListViewModel> taskListViewModelProvider;
+    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<AuthViewModel> authViewModelProvider;
+    private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
+    private Provider<VersionRepository> otherRemoteFactoryProvider;
+    private Provider<AccountLoader> accountLoaderProvider;
 
     private SportRecordActivitySubcomponentImpl(SportRecordActivity activity) {
       initialize(activity);
@@ -1454,44 +1469,44 @@ public final class DaggerAppComponent implements AppComponent {
      * Same thirteen keys as every other screen. Keep the 13 passed first in step with the entries.
      */
     @SuppressWarnings("unchecked")
-    private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         getMapOfClassOfAndProviderOfOf6() {
-      return e.b.d_2
-          .<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
-              a( 13)
-          .a(
+      return MapBuilder
+          .<Class<? extends ViewModel>, Provider<ViewModel>>
+              newMapBuilder( 13)
+          .put(
               SplashViewModel.class,
-              (f.a.a_2) splashViewModelProvider)
-          .a(
+              (Provider) splashViewModelProvider)
+          .put(
               UserInfoViewModel.class,
-              (f.a.a_2) userInfoViewModelProvider)
-          .a(
+              (Provider) userInfoViewModelProvider)
+          .put(
               SportTaskViewModel.class,
-              (f.a.a_2) sportTaskViewModelProvider)
-          .a(
+              (Provider) sportTaskViewModelProvider)
+          .put(
               MainViewModel.class,
-              (f.a.a_2) mainViewModelProvider)
-          .a(
+              (Provider) mainViewModelProvider)
+          .put(
               WithdrawViewModel.class,
-              (f.a.a_2) withdrawViewModelProvider)
-          .a(
+              (Provider) withdrawViewModelProvider)
+          .put(
               WithdrawRecordViewModel.class,
-              (f.a.a_2) withdrawRecordViewModelProvider)
-          .a(
+              (Provider) withdrawRecordViewModelProvider)
+          .put(
               SportStepViewModel.class,
-              (f.a.a_2) sportStepViewModelProvider)
-          .a(TaskViewModel.class, (f.a.a_2) taskViewModelProvider)
-          .a(
+              (Provider) sportStepViewModelProvider)
+          .put(TaskViewModel.class, (Provider) taskViewModelProvider)
+          .put(
               TaskListViewModel.class,
-              (f.a.a_2) taskListViewModelProvider)
-          .a(
-              TaskViewModel2.class, (f.a.a_2) taskViewModel2Provider)
-          .a(
-              AuthViewModel.class, (f.a.a_2) authViewModelProvider)
-          .a(DialogViewModel.class , (f.a.a_2) ObjectFactory.getInstance())
-          .a(
-              AccountLoader.class, (f.a.a_2) accountLoaderProvider)
-          .a();
+              (Provider) taskListViewModelProvider)
+          .put(
+              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+          .put(
+              AuthViewModel.class, (Provider) authViewModelProvider)
+          .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())
+          .put(
+              AccountLoader.class, (Provider) accountLoaderProvider)
+          .build();
     }
 
     /**
@@ -1511,19 +1526,19 @@ public final class DaggerAppComponent implements AppComponent {
       this.userRemoteDataSourceProvider =
           UserRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.userFactoryProvider =
-          UserFactory_Factory.create(
+          UserFactory.create(
               userRemoteDataSourceProvider, DaggerAppComponent.this.appDatabaseProvider);
       this.splashViewModelProvider =
-          ActiveSourceFactory.createItem(
+          ActiveSourceFactory.create(
               DaggerAppComponent.this.activeRemoteSourceProvider, userFactoryProvider);
-      this.userInfoViewModelProvider = LocalSourceFactory.createItem(userFactoryProvider);
+      this.userInfoViewModelProvider = LocalSourceFactory.create(userFactoryProvider);
       this.taskRemoteDataSourceProvider =
           TaskRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.taskFactoryProvider = TaskFactory_Factory.create(taskRemoteDataSourceProvider);
+      this.taskFactoryProvider = TaskFactory.create(taskRemoteDataSourceProvider);
       this.sportRemoteDataSourceProvider =
           SportRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.sportFactoryProvider =
-          SportFactory_Factory.create(
+          SportFactory.create(
               sportRemoteDataSourceProvider, DaggerAppComponent.this.preferencesProvider);
       this.sportTaskViewModelProvider =
           SessionDetailFactory.create(
@@ -1532,23 +1547,23 @@ public final class DaggerAppComponent implements AppComponent {
           ReportFactory.create(userFactoryProvider, taskFactoryProvider);
       this.withdrawRemoteDataSourceProvider =
           WithdrawRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.withdrawFactoryProvider = WithdrawFactory_Factory.create(withdrawRemoteDataSourceProvider);
+      this.withdrawFactoryProvider = WithdrawFactory.create(withdrawRemoteDataSourceProvider);
       this.withdrawViewModelProvider =
-          ProfileDetailFactory.newInstance(withdrawFactoryProvider, userFactoryProvider);
+          ProfileDetailFactory.create(withdrawFactoryProvider, userFactoryProvider);
       this.withdrawRecordViewModelProvider =
-          ProfileFactory.newInstance(withdrawFactoryProvider);
-      this.sportStepViewModelProvider = SessionFactory.newInstance(sportFactoryProvider);
+          ProfileFactory.create(withdrawFactoryProvider);
+      this.sportStepViewModelProvider = SessionFactory.create(sportFactoryProvider);
       this.taskViewModelProvider =
-          CombinedPresenterFactory.newInstance(taskFactoryProvider, userFactoryProvider);
-      this.taskListViewModelProvider = FirstPresenterFactory.newInstance(taskFactoryProvider);
-      this.taskViewModel2Provider = SecondPresenterFactory.newInstance(taskFactoryProvider);
-      this.authViewModelProvider = PayloadFactory.newInstance(userFactoryProvider);
+          CombinedPresenterFactory.create(taskFactoryProvider, userFactoryProvider);
+      this.taskListViewModelProvider = FirstPresenterFactory.create(taskFactoryProvider);
+      this.taskViewModel2Provider = SecondPresenterFactory.create(taskFactoryProvider);
+      this.authViewModelProvider = PayloadFactory.create(userFactoryProvider);
       this.otherRemoteDataSourceProvider =
           OtherRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.otherRemoteFactoryProvider =
-          OtherRemoteFactory_Factory.create(otherRemoteDataSourceProvider);
+          OtherRemoteFactory.create(otherRemoteDataSourceProvider);
       this.accountLoaderProvider =
-          ShareFactory.newInstance(userFactoryProvider, otherRemoteFactoryProvider);
+          ShareFactory.create(userFactoryProvider, otherRemoteFactoryProvider);
     }
 
     @Override
@@ -1557,11 +1572,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * An activity: e.a.h.c_2 with BaseActivityViewModelFactoryInjector.
+     * An activity: DaggerAppCompatActivity_MembersInjector with BaseActivityViewModelFactoryInjector.
      */
     private SportRecordActivity injectSportRecordActivity(
         SportRecordActivity instance) {
-      e.a.h.c_2.a(
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfObject());
       BaseActivityViewModelFactoryInjector.injectViewModelFactory(
           instance, getViewModelFactory());
@@ -1576,7 +1591,7 @@ public final class DaggerAppComponent implements AppComponent {
       implements EarnFragmentSubcomponent.Factory {
     @Override
     public EarnFragmentSubcomponent create(EarnFragment instance) {
-      e.b.e_2.a(instance);
+      Preconditions.checkNotNull(instance);
       return new EarnFragmentSubcomponentImpl(instance);
     }
   }
@@ -1586,28 +1601,28 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class EarnFragmentSubcomponentImpl
       implements EarnFragmentSubcomponent {
-    private f.a.a_2<UserRemoteDataSource> userRemoteDataSourceProvider;
-    private f.a.a_2<UserFactory> userFactoryProvider;
-    private f.a.a_2<SplashViewModel> splashViewModelProvider;
-    private f.a.a_2<UserInfoViewModel> userInfoViewModelProvider;
-    private f.a.a_2<TaskRemoteDataSource> taskRemoteDataSourceProvider;
-    private f.a.a_2<TaskFactory> taskFactoryProvider;
-    private f.a.a_2<SportRemoteDataSource> sportRemoteDataSourceProvider;
-    private f.a.a_2<SportFactory> sportFactoryProvider;
-    private f.a.a_2<SportTaskViewModel> sportTaskViewModelProvider;
-    private f.a.a_2<MainViewModel> mainViewModelProvider;
-    private f.a.a_2<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
-    private f.a.a_2<WithdrawFactory> withdrawFactoryProvider;
-    private f.a.a_2<WithdrawViewModel> withdrawViewModelProvider;
-    private f.a.a_2<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
-    private f.a.a_2<SportStepViewModel> sportStepViewModelProvider;
-    private f.a.a_2<TaskViewModel> taskViewModelProvider;
-    private f.a.a_2<TaskListViewModel> taskListViewModelProvider;
-    private f.a.a_2<TaskViewModel2> taskViewModel2Provider;
-    private f.a.a_2<AuthViewModel> authViewModelProvider;
-    private f.a.a_2<OtherRemoteDataSource> otherRemoteDataSourceProvider;
-    private f.a.a_2<OtherRemoteFactory> otherRemoteFactoryProvider;
-    private f.a.a_2<AccountLoader> accountLoaderProvider;
+    private Provider<UserRemoteDataSource> userRemoteDataSourceProvider;
+    private Provider<UserRepository> userFactoryProvider;
+    private Provider<SplashViewModel> splashViewModelProvider;
+    private Provider<UserInfoViewModel> userInfoViewModelProvider;
+    private Provider<TaskRemoteDataSource> taskRemoteDataSourceProvider;
+    private Provider<TaskRepository> taskFactoryProvider;
+    private Provider<SportRemoteDataSource> sportRemoteDataSourceProvider;
+    private Provider<SportRepository> sportFactoryProvider;
+    private Provider<SportTaskViewModel> sportTaskViewModelProvider;
+    private Provider<MainViewModel> mainViewModelProvider;
+    private Provider<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
+    private Provider<WithdrawRepository> withdrawFactoryProvider;
+    private Provider<WithdrawViewModel> withdrawViewModelProvider;
+    private Provider<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
+    private Provider<SportStepViewModel> sportStepViewModelProvider;
+    private Provider<TaskViewModel> taskViewModelProvider;
+    private Provider<TaskListViewModel> taskListViewModelProvider;
+    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<AuthViewModel> authViewModelProvider;
+    private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
+    private Provider<VersionRepository> otherRemoteFactoryProvider;
+    private Provider<AccountLoader> accountLoaderProvider;
 
     private EarnFragmentSubcomponentImpl(EarnFragment fragment) {
       initialize(fragment);
@@ -1617,44 +1632,44 @@ public final class DaggerAppComponent implements AppComponent {
      * Same thirteen keys as every other screen. Keep the 13 passed first in step with the entries.
      */
     @SuppressWarnings("unchecked")
-    private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         getMapOfClassOfAndProviderOfOf7() {
-      return e.b.d_2
-          .<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
-              a( 13)
-          .a(
+      return MapBuilder
+          .<Class<? extends ViewModel>, Provider<ViewModel>>
+              newMapBuilder( 13)
+          .put(
               SplashViewModel.class,
-              (f.a.a_2) splashViewModelProvider)
-          .a(
+              (Provider) splashViewModelProvider)
+          .put(
               UserInfoViewModel.class,
-              (f.a.a_2) userInfoViewModelProvider)
-          .a(
+              (Provider) userInfoViewModelProvider)
+          .put(
               SportTaskViewModel.class,
-              (f.a.a_2) sportTaskViewModelProvider)
-          .a(
+              (Provider) sportTaskViewModelProvider)
+          .put(
               MainViewModel.class,
-              (f.a.a_2) mainViewModelProvider)
-          .a(
+              (Provider) mainViewModelProvider)
+          .put(
               WithdrawViewModel.class,
-              (f.a.a_2) withdrawViewModelProvider)
-          .a(
+              (Provider) withdrawViewModelProvider)
+          .put(
               WithdrawRecordViewModel.class,
-              (f.a.a_2) withdrawRecordViewModelProvider)
-          .a(
+              (Provider) withdrawRecordViewModelProvider)
+          .put(
               SportStepViewModel.class,
-              (f.a.a_2) sportStepViewModelProvider)
-          .a(TaskViewModel.class, (f.a.a_2) taskViewModelProvider)
-          .a(
+              (Provider) sportStepViewModelProvider)
+          .put(TaskViewModel.class, (Provider) taskViewModelProvider)
+          .put(
               TaskListViewModel.class,
-              (f.a.a_2) taskListViewModelProvider)
-          .a(
-              TaskViewModel2.class, (f.a.a_2) taskViewModel2Provider)
-          .a(
-              AuthViewModel.class, (f.a.a_2) authViewModelProvider)
-          .a(DialogViewModel.class , (f.a.a_2) ObjectFactory.getInstance())
-          .a(
-              AccountLoader.class, (f.a.a_2) accountLoaderProvider)
-          .a();
+              (Provider) taskListViewModelProvider)
+          .put(
+              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+          .put(
+              AuthViewModel.class, (Provider) authViewModelProvider)
+          .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())
+          .put(
+              AccountLoader.class, (Provider) accountLoaderProvider)
+          .build();
     }
 
     /**
@@ -1673,19 +1688,19 @@ public final class DaggerAppComponent implements AppComponent {
       this.userRemoteDataSourceProvider =
           UserRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.userFactoryProvider =
-          UserFactory_Factory.create(
+          UserFactory.create(
               userRemoteDataSourceProvider, DaggerAppComponent.this.appDatabaseProvider);
       this.splashViewModelProvider =
-          ActiveSourceFactory.createItem(
+          ActiveSourceFactory.create(
               DaggerAppComponent.this.activeRemoteSourceProvider, userFactoryProvider);
-      this.userInfoViewModelProvider = LocalSourceFactory.createItem(userFactoryProvider);
+      this.userInfoViewModelProvider = LocalSourceFactory.create(userFactoryProvider);
       this.taskRemoteDataSourceProvider =
           TaskRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.taskFactoryProvider = TaskFactory_Factory.create(taskRemoteDataSourceProvider);
+      this.taskFactoryProvider = TaskFactory.create(taskRemoteDataSourceProvider);
       this.sportRemoteDataSourceProvider =
           SportRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.sportFactoryProvider =
-          SportFactory_Factory.create(
+          SportFactory.create(
               sportRemoteDataSourceProvider, DaggerAppComponent.this.preferencesProvider);
       this.sportTaskViewModelProvider =
           SessionDetailFactory.create(
@@ -1694,23 +1709,23 @@ public final class DaggerAppComponent implements AppComponent {
           ReportFactory.create(userFactoryProvider, taskFactoryProvider);
       this.withdrawRemoteDataSourceProvider =
           WithdrawRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.withdrawFactoryProvider = WithdrawFactory_Factory.create(withdrawRemoteDataSourceProvider);
+      this.withdrawFactoryProvider = WithdrawFactory.create(withdrawRemoteDataSourceProvider);
       this.withdrawViewModelProvider =
-          ProfileDetailFactory.newInstance(withdrawFactoryProvider, userFactoryProvider);
+          ProfileDetailFactory.create(withdrawFactoryProvider, userFactoryProvider);
       this.withdrawRecordViewModelProvider =
-          ProfileFactory.newInstance(withdrawFactoryProvider);
-      this.sportStepViewModelProvider = SessionFactory.newInstance(sportFactoryProvider);
+          ProfileFactory.create(withdrawFactoryProvider);
+      this.sportStepViewModelProvider = SessionFactory.create(sportFactoryProvider);
       this.taskViewModelProvider =
-          CombinedPresenterFactory.newInstance(taskFactoryProvider, userFactoryProvider);
-      this.taskListViewModelProvider = FirstPresenterFactory.newInstance(taskFactoryProvider);
-      this.taskViewModel2Provider = SecondPresenterFactory.newInstance(taskFactoryProvider);
-      this.authViewModelProvider = PayloadFactory.newInstance(userFactoryProvider);
+          CombinedPresenterFactory.create(taskFactoryProvider, userFactoryProvider);
+      this.taskListViewModelProvider = FirstPresenterFactory.create(taskFactoryProvider);
+      this.taskViewModel2Provider = SecondPresenterFactory.create(taskFactoryProvider);
+      this.authViewModelProvider = PayloadFactory.create(userFactoryProvider);
       this.otherRemoteDataSourceProvider =
           OtherRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.otherRemoteFactoryProvider =
-          OtherRemoteFactory_Factory.create(otherRemoteDataSourceProvider);
+          OtherRemoteFactory.create(otherRemoteDataSourceProvider);
       this.accountLoaderProvider =
-          ShareFactory.newInstance(userFactoryProvider, otherRemoteFactoryProvider);
+          ShareFactory.create(userFactoryProvider, otherRemoteFactoryProvider);
     }
 
     @Override
@@ -1719,10 +1734,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * A fragment: e.a.h.d_2 with BaseFragmentViewModelFactoryInjector.
+     * A fragment: DaggerFragment_MembersInjector with BaseFragmentViewModelFactoryInjector.
      */
     private EarnFragment injectEarnFragment(EarnFragment instance) {
-      e.a.h.d_2.a(
+      DaggerFragment_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfObject());
       BaseFragmentViewModelFactoryInjector.injectViewModelFactory(
           instance, getViewModelFactory());
@@ -1738,7 +1753,7 @@ public final class DaggerAppComponent implements AppComponent {
       implements DrinkTaskActivitySubcomponent.Factory {
     @Override
     public DrinkTaskActivitySubcomponent create(DrinkTaskActivity instance) {
-      e.b.e_2.a(instance);
+      Preconditions.checkNotNull(instance);
       return new DrinkTaskActivitySubcomponentImpl(instance);
     }
   }
@@ -1749,28 +1764,28 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class DrinkTaskActivitySubcomponentImpl
       implements DrinkTaskActivitySubcomponent {
-    private f.a.a_2<UserRemoteDataSource> userRemoteDataSourceProvider;
-    private f.a.a_2<UserFactory> userFactoryProvider;
-    private f.a.a_2<SplashViewModel> splashViewModelProvider;
-    private f.a.a_2<UserInfoViewModel> userInfoViewModelProvider;
-    private f.a.a_2<TaskRemoteDataSource> taskRemoteDataSourceProvider;
-    private f.a.a_2<TaskFactory> taskFactoryProvider;
-    private f.a.a_2<SportRemoteDataSource> sportRemoteDataSourceProvider;
-    private f.a.a_2<SportFactory> sportFactoryProvider;
-    private f.a.a_2<SportTaskViewModel> sportTaskViewModelProvider;
-    private f.a.a_2<MainViewModel> mainViewModelProvider;
-    private f.a.a_2<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
-    private f.a.a_2<WithdrawFactory> withdrawFactoryProvider;
-    private f.a.a_2<WithdrawViewModel> withdrawViewModelProvider;
-    private f.a.a_2<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
-    private f.a.a_2<SportStepViewModel> sportStepViewModelProvider;
-    private f.a.a_2<TaskViewModel> taskViewModelProvider;
-    private f.a.a_2<TaskListViewModel> taskListViewModelProvider;
-    private f.a.a_2<TaskViewModel2> taskViewModel2Provider;
-    private f.a.a_2<AuthViewModel> authViewModelProvider;
-    private f.a.a_2<OtherRemoteDataSource> otherRemoteDataSourceProvider;
-    private f.a.a_2<OtherRemoteFactory> otherRemoteFactoryProvider;
-    private f.a.a_2<AccountLoader> accountLoaderProvider;
+    private Provider<UserRemoteDataSource> userRemoteDataSourceProvider;
+    private Provider<UserRepository> userFactoryProvider;
+    private Provider<SplashViewModel> splashViewModelProvider;
+    private Provider<UserInfoViewModel> userInfoViewModelProvider;
+    private Provider<TaskRemoteDataSource> taskRemoteDataSourceProvider;
+    private Provider<TaskRepository> taskFactoryProvider;
+    private Provider<SportRemoteDataSource> sportRemoteDataSourceProvider;
+    private Provider<SportRepository> sportFactoryProvider;
+    private Provider<SportTaskViewModel> sportTaskViewModelProvider;
+    private Provider<MainViewModel> mainViewModelProvider;
+    private Provider<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
+    private Provider<WithdrawRepository> withdrawFactoryProvider;
+    private Provider<WithdrawViewModel> withdrawViewModelProvider;
+    private Provider<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
+    private Provider<SportStepViewModel> sportStepViewModelProvider;
+    private Provider<TaskViewModel> taskViewModelProvider;
+    private Provider<TaskListViewModel> taskListViewModelProvider;
+    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<AuthViewModel> authViewModelProvider;
+    private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
+    private Provider<VersionRepository> otherRemoteFactoryProvider;
+    private Provider<AccountLoader> accountLoaderProvider;
 
     private DrinkTaskActivitySubcomponentImpl(DrinkTaskActivity activity) {
       initialize(activity);
@@ -1780,44 +1795,44 @@ public final class DaggerAppComponent implements AppComponent {
      * Same thirteen keys as every other screen. Keep the 13 passed first in step with the entries.
      */
     @SuppressWarnings("unchecked")
-    private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         getMapOfClassOfAndProviderOfOf8() {
-      return e.b.d_2
-          .<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
-              a( 13)
-          .a(
+      return MapBuilder
+          .<Class<? extends ViewModel>, Provider<ViewModel>>
+              newMapBuilder( 13)
+          .put(
               SplashViewModel.class,
-              (f.a.a_2) splashViewModelProvider)
-          .a(
+              (Provider) splashViewModelProvider)
+          .put(
               UserInfoViewModel.class,
-              (f.a.a_2) userInfoViewModelProvider)
-          .a(
+              (Provider) userInfoViewModelProvider)
+          .put(
               SportTaskViewModel.class,
-              (f.a.a_2) sportTaskViewModelProvider)
-          .a(
+              (Provider) sportTaskViewModelProvider)
+          .put(
               MainViewModel.class,
-              (f.a.a_2) mainViewModelProvider)
-          .a(
+              (Provider) mainViewModelProvider)
+          .put(
               WithdrawViewModel.class,
-              (f.a.a_2) withdrawViewModelProvider)
-          .a(
+              (Provider) withdrawViewModelProvider)
+          .put(
               WithdrawRecordViewModel.class,
-              (f.a.a_2) withdrawRecordViewModelProvider)
-          .a(
+              (Provider) withdrawRecordViewModelProvider)
+          .put(
               SportStepViewModel.class,
-              (f.a.a_2) sportStepViewModelProvider)
-          .a(TaskViewModel.class, (f.a.a_2) taskViewModelProvider)
-          .a(
+              (Provider) sportStepViewModelProvider)
+          .put(TaskViewModel.class, (Provider) taskViewModelProvider)
+          .put(
               TaskListViewModel.class,
-              (f.a.a_2) taskListViewModelProvider)
-          .a(
-              TaskViewModel2.class, (f.a.a_2) taskViewModel2Provider)
-          .a(
-              AuthViewModel.class, (f.a.a_2) authViewModelProvider)
-          .a(DialogViewModel.class , (f.a.a_2) ObjectFactory.getInstance())
-          .a(
-              AccountLoader.class, (f.a.a_2) accountLoaderProvider)
-          .a();
+              (Provider) taskListViewModelProvider)
+          .put(
+              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+          .put(
+              AuthViewModel.class, (Provider) authViewModelProvider)
+          .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())
+          .put(
+              AccountLoader.class, (Provider) accountLoaderProvider)
+          .build();
     }
 
     /**
@@ -1836,19 +1851,19 @@ public final class DaggerAppComponent implements AppComponent {
       this.userRemoteDataSourceProvider =
           UserRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.userFactoryProvider =
-          UserFactory_Factory.create(
+          UserFactory.create(
               userRemoteDataSourceProvider, DaggerAppComponent.this.appDatabaseProvider);
       this.splashViewModelProvider =
-          ActiveSourceFactory.createItem(
+          ActiveSourceFactory.create(
               DaggerAppComponent.this.activeRemoteSourceProvider, userFactoryProvider);
-      this.userInfoViewModelProvider = LocalSourceFactory.createItem(userFactoryProvider);
+      this.userInfoViewModelProvider = LocalSourceFactory.create(userFactoryProvider);
       this.taskRemoteDataSourceProvider =
           TaskRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.taskFactoryProvider = TaskFactory_Factory.create(taskRemoteDataSourceProvider);
+      this.taskFactoryProvider = TaskFactory.create(taskRemoteDataSourceProvider);
       this.sportRemoteDataSourceProvider =
           SportRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.sportFactoryProvider =
-          SportFactory_Factory.create(
+          SportFactory.create(
               sportRemoteDataSourceProvider, DaggerAppComponent.this.preferencesProvider);
       this.sportTaskViewModelProvider =
           SessionDetailFactory.create(
@@ -1857,23 +1872,23 @@ public final class DaggerAppComponent implements AppComponent {
           ReportFactory.create(userFactoryProvider, taskFactoryProvider);
       this.withdrawRemoteDataSourceProvider =
           WithdrawRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.withdrawFactoryProvider = WithdrawFactory_Factory.create(withdrawRemoteDataSourceProvider);
+      this.withdrawFactoryProvider = WithdrawFactory.create(withdrawRemoteDataSourceProvider);
       this.withdrawViewModelProvider =
-          ProfileDetailFactory.newInstance(withdrawFactoryProvider, userFactoryProvider);
+          ProfileDetailFactory.create(withdrawFactoryProvider, userFactoryProvider);
       this.withdrawRecordViewModelProvider =
-          ProfileFactory.newInstance(withdrawFactoryProvider);
-      this.sportStepViewModelProvider = SessionFactory.newInstance(sportFactoryProvider);
+          ProfileFactory.create(withdrawFactoryProvider);
+      this.sportStepViewModelProvider = SessionFactory.create(sportFactoryProvider);
       this.taskViewModelProvider =
-          CombinedPresenterFactory.newInstance(taskFactoryProvider, userFactoryProvider);
-      this.taskListViewModelProvider = FirstPresenterFactory.newInstance(taskFactoryProvider);
-      this.taskViewModel2Provider = SecondPresenterFactory.newInstance(taskFactoryProvider);
-      this.authViewModelProvider = PayloadFactory.newInstance(userFactoryProvider);
+          CombinedPresenterFactory.create(taskFactoryProvider, userFactoryProvider);
+      this.taskListViewModelProvider = FirstPresenterFactory.create(taskFactoryProvider);
+      this.taskViewModel2Provider = SecondPresenterFactory.create(taskFactoryProvider);
+      this.authViewModelProvider = PayloadFactory.create(userFactoryProvider);
       this.otherRemoteDataSourceProvider =
           OtherRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.otherRemoteFactoryProvider =
-          OtherRemoteFactory_Factory.create(otherRemoteDataSourceProvider);
+          OtherRemoteFactory.create(otherRemoteDataSourceProvider);
       this.accountLoaderProvider =
-          ShareFactory.newInstance(userFactoryProvider, otherRemoteFactoryProvider);
+          ShareFactory.create(userFactoryProvider, otherRemoteFactoryProvider);
     }
 
     @Override
@@ -1882,11 +1897,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * An activity: e.a.h.c_2 with BaseActivityViewModelFactoryInjector.
+     * An activity: DaggerAppCompatActivity_MembersInjector with BaseActivityViewModelFactoryInjector.
      */
     private DrinkTaskActivity injectDrinkTaskActivity(
         DrinkTaskActivity instance) {
-      e.a.h.c_2.a(
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfObject());
       BaseActivityViewModelFactoryInjector.injectViewModelFactory(
           instance, getViewModelFactory());
@@ -1902,7 +1917,7 @@ public final class DaggerAppComponent implements AppComponent {
       implements MealTaskActivitySubcomponent.Factory {
     @Override
     public MealTaskActivitySubcomponent create(MealTaskActivity instance) {
-      e.b.e_2.a(instance);
+      Preconditions.checkNotNull(instance);
       return new MealTaskActivitySubcomponentImpl(instance);
     }
   }
@@ -1913,28 +1928,28 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class MealTaskActivitySubcomponentImpl
       implements MealTaskActivitySubcomponent {
-    private f.a.a_2<UserRemoteDataSource> userRemoteDataSourceProvider;
-    private f.a.a_2<UserFactory> userFactoryProvider;
-    private f.a.a_2<SplashViewModel> splashViewModelProvider;
-    private f.a.a_2<UserInfoViewModel> userInfoViewModelProvider;
-    private f.a.a_2<TaskRemoteDataSource> taskRemoteDataSourceProvider;
-    private f.a.a_2<TaskFactory> taskFactoryProvider;
-    private f.a.a_2<SportRemoteDataSource> sportRemoteDataSourceProvider;
-    private f.a.a_2<SportFactory> sportFactoryProvider;
-    private f.a.a_2<SportTaskViewModel> sportTaskViewModelProvider;
-    private f.a.a_2<MainViewModel> mainViewModelProvider;
-    private f.a.a_2<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
-    private f.a.a_2<WithdrawFactory> withdrawFactoryProvider;
-    private f.a.a_2<WithdrawViewModel> withdrawViewModelProvider;
-    private f.a.a_2<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
-    private f.a.a_2<SportStepViewModel> sportStepViewModelProvider;
-    private f.a.a_2<TaskViewModel> taskViewModelProvider;
-    private f.a.a_2<TaskListViewModel> taskListViewModelProvider;
-    private f.a.a_2<TaskViewModel2> taskViewModel2Provider;
-    private f.a.a_2<AuthViewModel> authViewModelProvider;
-    private f.a.a_2<OtherRemoteDataSource> otherRemoteDataSourceProvider;
-    private f.a.a_2<OtherRemoteFactory> otherRemoteFactoryProvider;
-    private f.a.a_2<AccountLoader> accountLoaderProvider;
+    private Provider<UserRemoteDataSource> userRemoteDataSourceProvider;
+    private Provider<UserRepository> userFactoryProvider;
+    private Provider<SplashViewModel> splashViewModelProvider;
+    private Provider<UserInfoViewModel> userInfoViewModelProvider;
+    private Provider<TaskRemoteDataSource> taskRemoteDataSourceProvider;
+    private Provider<TaskRepository> taskFactoryProvider;
+    private Provider<SportRemoteDataSource> sportRemoteDataSourceProvider;
+    private Provider<SportRepository> sportFactoryProvider;
+    private Provider<SportTaskViewModel> sportTaskViewModelProvider;
+    private Provider<MainViewModel> mainViewModelProvider;
+    private Provider<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
+    private Provider<WithdrawRepository> withdrawFactoryProvider;
+    private Provider<WithdrawViewModel> withdrawViewModelProvider;
+    private Provider<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
+    private Provider<SportStepViewModel> sportStepViewModelProvider;
+    private Provider<TaskViewModel> taskViewModelProvider;
+    private Provider<TaskListViewModel> taskListViewModelProvider;
+    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<AuthViewModel> authViewModelProvider;
+    private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
+    private Provider<VersionRepository> otherRemoteFactoryProvider;
+    private Provider<AccountLoader> accountLoaderProvider;
 
     private MealTaskActivitySubcomponentImpl(MealTaskActivity activity) {
       initialize(activity);
@@ -1944,44 +1959,44 @@ public final class DaggerAppComponent implements AppComponent {
      * Same thirteen keys as every other screen. Keep the 13 passed first in step with the entries.
      */
     @SuppressWarnings("unchecked")
-    private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         getMapOfClassOfAndProviderOfOf9() {
-      return e.b.d_2
-          .<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
-              a( 13)
-          .a(
+      return MapBuilder
+          .<Class<? extends ViewModel>, Provider<ViewModel>>
+              newMapBuilder( 13)
+          .put(
               SplashViewModel.class,
-              (f.a.a_2) splashViewModelProvider)
-          .a(
+              (Provider) splashViewModelProvider)
+          .put(
               UserInfoViewModel.class,
-              (f.a.a_2) userInfoViewModelProvider)
-          .a(
+              (Provider) userInfoViewModelProvider)
+          .put(
               SportTaskViewModel.class,
-              (f.a.a_2) sportTaskViewModelProvider)
-          .a(
+              (Provider) sportTaskViewModelProvider)
+          .put(
               MainViewModel.class,
-              (f.a.a_2) mainViewModelProvider)
-          .a(
+              (Provider) mainViewModelProvider)
+          .put(
               WithdrawViewModel.class,
-              (f.a.a_2) withdrawViewModelProvider)
-          .a(
+              (Provider) withdrawViewModelProvider)
+          .put(
               WithdrawRecordViewModel.class,
-              (f.a.a_2) withdrawRecordViewModelProvider)
-          .a(
+              (Provider) withdrawRecordViewModelProvider)
+          .put(
               SportStepViewModel.class,
-              (f.a.a_2) sportStepViewModelProvider)
-          .a(TaskViewModel.class, (f.a.a_2) taskViewModelProvider)
-          .a(
+              (Provider) sportStepViewModelProvider)
+          .put(TaskViewModel.class, (Provider) taskViewModelProvider)
+          .put(
               TaskListViewModel.class,
-              (f.a.a_2) taskListViewModelProvider)
-          .a(
-              TaskViewModel2.class, (f.a.a_2) taskViewModel2Provider)
-          .a(
-              AuthViewModel.class, (f.a.a_2) authViewModelProvider)
-          .a(DialogViewModel.class , (f.a.a_2) ObjectFactory.getInstance())
-          .a(
-              AccountLoader.class, (f.a.a_2) accountLoaderProvider)
-          .a();
+              (Provider) taskListViewModelProvider)
+          .put(
+              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+          .put(
+              AuthViewModel.class, (Provider) authViewModelProvider)
+          .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())
+          .put(
+              AccountLoader.class, (Provider) accountLoaderProvider)
+          .build();
     }
 
     /**
@@ -2000,19 +2015,19 @@ public final class DaggerAppComponent implements AppComponent {
       this.userRemoteDataSourceProvider =
           UserRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.userFactoryProvider =
-          UserFactory_Factory.create(
+          UserFactory.create(
               userRemoteDataSourceProvider, DaggerAppComponent.this.appDatabaseProvider);
       this.splashViewModelProvider =
-          ActiveSourceFactory.createItem(
+          ActiveSourceFactory.create(
               DaggerAppComponent.this.activeRemoteSourceProvider, userFactoryProvider);
-      this.userInfoViewModelProvider = LocalSourceFactory.createItem(userFactoryProvider);
+      this.userInfoViewModelProvider = LocalSourceFactory.create(userFactoryProvider);
       this.taskRemoteDataSourceProvider =
           TaskRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.taskFactoryProvider = TaskFactory_Factory.create(taskRemoteDataSourceProvider);
+      this.taskFactoryProvider = TaskFactory.create(taskRemoteDataSourceProvider);
       this.sportRemoteDataSourceProvider =
           SportRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.sportFactoryProvider =
-          SportFactory_Factory.create(
+          SportFactory.create(
               sportRemoteDataSourceProvider, DaggerAppComponent.this.preferencesProvider);
       this.sportTaskViewModelProvider =
           SessionDetailFactory.create(
@@ -2021,23 +2036,23 @@ public final class DaggerAppComponent implements AppComponent {
           ReportFactory.create(userFactoryProvider, taskFactoryProvider);
       this.withdrawRemoteDataSourceProvider =
           WithdrawRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.withdrawFactoryProvider = WithdrawFactory_Factory.create(withdrawRemoteDataSourceProvider);
+      this.withdrawFactoryProvider = WithdrawFactory.create(withdrawRemoteDataSourceProvider);
       this.withdrawViewModelProvider =
-          ProfileDetailFactory.newInstance(withdrawFactoryProvider, userFactoryProvider);
+          ProfileDetailFactory.create(withdrawFactoryProvider, userFactoryProvider);
       this.withdrawRecordViewModelProvider =
-          ProfileFactory.newInstance(withdrawFactoryProvider);
-      this.sportStepViewModelProvider = SessionFactory.newInstance(sportFactoryProvider);
+          ProfileFactory.create(withdrawFactoryProvider);
+      this.sportStepViewModelProvider = SessionFactory.create(sportFactoryProvider);
       this.taskViewModelProvider =
-          CombinedPresenterFactory.newInstance(taskFactoryProvider, userFactoryProvider);
-      this.taskListViewModelProvider = FirstPresenterFactory.newInstance(taskFactoryProvider);
-      this.taskViewModel2Provider = SecondPresenterFactory.newInstance(taskFactoryProvider);
-      this.authViewModelProvider = PayloadFactory.newInstance(userFactoryProvider);
+          CombinedPresenterFactory.create(taskFactoryProvider, userFactoryProvider);
+      this.taskListViewModelProvider = FirstPresenterFactory.create(taskFactoryProvider);
+      this.taskViewModel2Provider = SecondPresenterFactory.create(taskFactoryProvider);
+      this.authViewModelProvider = PayloadFactory.create(userFactoryProvider);
       this.otherRemoteDataSourceProvider =
           OtherRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.otherRemoteFactoryProvider =
-          OtherRemoteFactory_Factory.create(otherRemoteDataSourceProvider);
+          OtherRemoteFactory.create(otherRemoteDataSourceProvider);
       this.accountLoaderProvider =
-          ShareFactory.newInstance(userFactoryProvider, otherRemoteFactoryProvider);
+          ShareFactory.create(userFactoryProvider, otherRemoteFactoryProvider);
     }
 
     @Override
@@ -2046,10 +2061,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * An activity: e.a.h.c_2 with BaseActivityViewModelFactoryInjector.
+     * An activity: DaggerAppCompatActivity_MembersInjector with BaseActivityViewModelFactoryInjector.
      */
     private MealTaskActivity injectMealTaskActivity(MealTaskActivity instance) {
-      e.a.h.c_2.a(
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfObject());
       BaseActivityViewModelFactoryInjector.injectViewModelFactory(
           instance, getViewModelFactory());
@@ -2065,7 +2080,7 @@ public final class DaggerAppComponent implements AppComponent {
       implements DialogActivitySubcomponent.Factory {
     @Override
     public DialogActivitySubcomponent create(DialogActivity instance) {
-      e.b.e_2.a(instance);
+      Preconditions.checkNotNull(instance);
       return new DialogActivitySubcomponentImpl(instance);
     }
   }
@@ -2075,28 +2090,28 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class DialogActivitySubcomponentImpl
       implements DialogActivitySubcomponent {
-    private f.a.a_2<UserRemoteDataSource> userRemoteDataSourceProvider;
-    private f.a.a_2<UserFactory> userFactoryProvider;
-    private f.a.a_2<SplashViewModel> splashViewModelProvider;
-    private f.a.a_2<UserInfoViewModel> userInfoViewModelProvider;
-    private f.a.a_2<TaskRemoteDataSource> taskRemoteDataSourceProvider;
-    private f.a.a_2<TaskFactory> taskFactoryProvider;
-    private f.a.a_2<SportRemoteDataSource> sportRemoteDataSourceProvider;
-    private f.a.a_2<SportFactory> sportFactoryProvider;
-    private f.a.a_2<SportTaskViewModel> sportTaskViewModelProvider;
-    private f.a.a_2<MainViewModel> mainViewModelProvider;
-    private f.a.a_2<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
-    private f.a.a_2<WithdrawFactory> withdrawFactoryProvider;
-    private f.a.a_2<WithdrawViewModel> withdrawViewModelProvider;
-    private f.a.a_2<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
-    private f.a.a_2<SportStepViewModel> sportStepViewModelProvider;
-    private f.a.a_2<TaskViewModel> taskViewModelProvider;
-    private f.a.a_2<TaskListViewModel> taskListViewModelProvider;
-    private f.a.a_2<TaskViewModel2> taskViewModel2Provider;
-    private f.a.a_2<AuthViewModel> authViewModelProvider;
-    private f.a.a_2<OtherRemoteDataSource> otherRemoteDataSourceProvider;
-    private f.a.a_2<OtherRemoteFactory> otherRemoteFactoryProvider;
-    private f.a.a_2<AccountLoader> accountLoaderProvider;
+    private Provider<UserRemoteDataSource> userRemoteDataSourceProvider;
+    private Provider<UserRepository> userFactoryProvider;
+    private Provider<SplashViewModel> splashViewModelProvider;
+    private Provider<UserInfoViewModel> userInfoViewModelProvider;
+    private Provider<TaskRemoteDataSource> taskRemoteDataSourceProvider;
+    private Provider<TaskRepository> taskFactoryProvider;
+    private Provider<SportRemoteDataSource> sportRemoteDataSourceProvider;
+    private Provider<SportRepository> sportFactoryProvider;
+    private Provider<SportTaskViewModel> sportTaskViewModelProvider;
+    private Provider<MainViewModel> mainViewModelProvider;
+    private Provider<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
+    private Provider<WithdrawRepository> withdrawFactoryProvider;
+    private Provider<WithdrawViewModel> withdrawViewModelProvider;
+    private Provider<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
+    private Provider<SportStepViewModel> sportStepViewModelProvider;
+    private Provider<TaskViewModel> taskViewModelProvider;
+    private Provider<TaskListViewModel> taskListViewModelProvider;
+    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<AuthViewModel> authViewModelProvider;
+    private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
+    private Provider<VersionRepository> otherRemoteFactoryProvider;
+    private Provider<AccountLoader> accountLoaderProvider;
 
     private DialogActivitySubcomponentImpl(DialogActivity activity) {
       initialize(activity);
@@ -2107,44 +2122,44 @@ public final class DaggerAppComponent implements AppComponent {
      * ObjectFactory.getInstance() and not from this graph.
      */
     @SuppressWarnings("unchecked")
-    private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         getMapOfClassOfAndProviderOfOf10() {
-      return e.b.d_2
-          .<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
-              a( 13)
-          .a(
+      return MapBuilder
+          .<Class<? extends ViewModel>, Provider<ViewModel>>
+              newMapBuilder( 13)
+          .put(
               SplashViewModel.class,
-              (f.a.a_2) splashViewModelProvider)
-          .a(
+              (Provider) splashViewModelProvider)
+          .put(
               UserInfoViewModel.class,
-              (f.a.a_2) userInfoViewModelProvider)
-          .a(
+              (Provider) userInfoViewModelProvider)
+          .put(
               SportTaskViewModel.class,
-              (f.a.a_2) sportTaskViewModelProvider)
-          .a(
+              (Provider) sportTaskViewModelProvider)
+          .put(
               MainViewModel.class,
-              (f.a.a_2) mainViewModelProvider)
-          .a(
+              (Provider) mainViewModelProvider)
+          .put(
               WithdrawViewModel.class,
-              (f.a.a_2) withdrawViewModelProvider)
-          .a(
+              (Provider) withdrawViewModelProvider)
+          .put(
               WithdrawRecordViewModel.class,
-              (f.a.a_2) withdrawRecordViewModelProvider)
-          .a(
+              (Provider) withdrawRecordViewModelProvider)
+          .put(
               SportStepViewModel.class,
-              (f.a.a_2) sportStepViewModelProvider)
-          .a(TaskViewModel.class, (f.a.a_2) taskViewModelProvider)
-          .a(
+              (Provider) sportStepViewModelProvider)
+          .put(TaskViewModel.class, (Provider) taskViewModelProvider)
+          .put(
               TaskListViewModel.class,
-              (f.a.a_2) taskListViewModelProvider)
-          .a(
-              TaskViewModel2.class, (f.a.a_2) taskViewModel2Provider)
-          .a(
-              AuthViewModel.class, (f.a.a_2) authViewModelProvider)
-          .a(DialogViewModel.class , (f.a.a_2) ObjectFactory.getInstance())
-          .a(
-              AccountLoader.class, (f.a.a_2) accountLoaderProvider)
-          .a();
+              (Provider) taskListViewModelProvider)
+          .put(
+              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+          .put(
+              AuthViewModel.class, (Provider) authViewModelProvider)
+          .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())
+          .put(
+              AccountLoader.class, (Provider) accountLoaderProvider)
+          .build();
     }
 
     /**
@@ -2163,19 +2178,19 @@ public final class DaggerAppComponent implements AppComponent {
       this.userRemoteDataSourceProvider =
           UserRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.userFactoryProvider =
-          UserFactory_Factory.create(
+          UserFactory.create(
               userRemoteDataSourceProvider, DaggerAppComponent.this.appDatabaseProvider);
       this.splashViewModelProvider =
-          ActiveSourceFactory.createItem(
+          ActiveSourceFactory.create(
               DaggerAppComponent.this.activeRemoteSourceProvider, userFactoryProvider);
-      this.userInfoViewModelProvider = LocalSourceFactory.createItem(userFactoryProvider);
+      this.userInfoViewModelProvider = LocalSourceFactory.create(userFactoryProvider);
       this.taskRemoteDataSourceProvider =
           TaskRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.taskFactoryProvider = TaskFactory_Factory.create(taskRemoteDataSourceProvider);
+      this.taskFactoryProvider = TaskFactory.create(taskRemoteDataSourceProvider);
       this.sportRemoteDataSourceProvider =
           SportRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.sportFactoryProvider =
-          SportFactory_Factory.create(
+          SportFactory.create(
               sportRemoteDataSourceProvider, DaggerAppComponent.this.preferencesProvider);
       this.sportTaskViewModelProvider =
           SessionDetailFactory.create(
@@ -2184,23 +2199,23 @@ public final class DaggerAppComponent implements AppComponent {
           ReportFactory.create(userFactoryProvider, taskFactoryProvider);
       this.withdrawRemoteDataSourceProvider =
           WithdrawRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.withdrawFactoryProvider = WithdrawFactory_Factory.create(withdrawRemoteDataSourceProvider);
+      this.withdrawFactoryProvider = WithdrawFactory.create(withdrawRemoteDataSourceProvider);
       this.withdrawViewModelProvider =
-          ProfileDetailFactory.newInstance(withdrawFactoryProvider, userFactoryProvider);
+          ProfileDetailFactory.create(withdrawFactoryProvider, userFactoryProvider);
       this.withdrawRecordViewModelProvider =
-          ProfileFactory.newInstance(withdrawFactoryProvider);
-      this.sportStepViewModelProvider = SessionFactory.newInstance(sportFactoryProvider);
+          ProfileFactory.create(withdrawFactoryProvider);
+      this.sportStepViewModelProvider = SessionFactory.create(sportFactoryProvider);
       this.taskViewModelProvider =
-          CombinedPresenterFactory.newInstance(taskFactoryProvider, userFactoryProvider);
-      this.taskListViewModelProvider = FirstPresenterFactory.newInstance(taskFactoryProvider);
-      this.taskViewModel2Provider = SecondPresenterFactory.newInstance(taskFactoryProvider);
-      this.authViewModelProvider = PayloadFactory.newInstance(userFactoryProvider);
+          CombinedPresenterFactory.create(taskFactoryProvider, userFactoryProvider);
+      this.taskListViewModelProvider = FirstPresenterFactory.create(taskFactoryProvider);
+      this.taskViewModel2Provider = SecondPresenterFactory.create(taskFactoryProvider);
+      this.authViewModelProvider = PayloadFactory.create(userFactoryProvider);
       this.otherRemoteDataSourceProvider =
           OtherRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.otherRemoteFactoryProvider =
-          OtherRemoteFactory_Factory.create(otherRemoteDataSourceProvider);
+          OtherRemoteFactory.create(otherRemoteDataSourceProvider);
       this.accountLoaderProvider =
-          ShareFactory.newInstance(userFactoryProvider, otherRemoteFactoryProvider);
+          ShareFactory.create(userFactoryProvider, otherRemoteFactoryProvider);
     }
 
     @Override
@@ -2209,10 +2224,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * An activity: e.a.h.c_2 with BaseActivityViewModelFactoryInjector.
+     * An activity: DaggerAppCompatActivity_MembersInjector with BaseActivityViewModelFactoryInjector.
      */
     private DialogActivity injectDialogActivity(DialogActivity instance) {
-      e.a.h.c_2.a(
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfObject());
       BaseActivityViewModelFactoryInjector.injectViewModelFactory(
           instance, getViewModelFactory());
@@ -2228,7 +2243,7 @@ public final class DaggerAppComponent implements AppComponent {
       implements LoginActivitySubcomponent.Factory {
     @Override
     public LoginActivitySubcomponent create(LoginActivity instance) {
-      e.b.e_2.a(instance);
+      Preconditions.checkNotNull(instance);
       return new LoginActivitySubcomponentImpl(instance);
     }
   }
@@ -2238,28 +2253,28 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class LoginActivitySubcomponentImpl
       implements LoginActivitySubcomponent {
-    private f.a.a_2<UserRemoteDataSource> userRemoteDataSourceProvider;
-    private f.a.a_2<UserFactory> userFactoryProvider;
-    private f.a.a_2<SplashViewModel> splashViewModelProvider;
-    private f.a.a_2<UserInfoViewModel> userInfoViewModelProvider;
-    private f.a.a_2<TaskRemoteDataSource> taskRemoteDataSourceProvider;
-    private f.a.a_2<TaskFactory> taskFactoryProvider;
-    private f.a.a_2<SportRemoteDataSource> sportRemoteDataSourceProvider;
-    private f.a.a_2<SportFactory> sportFactoryProvider;
-    private f.a.a_2<SportTaskViewModel> sportTaskViewModelProvider;
-    private f.a.a_2<MainViewModel> mainViewModelProvider;
-    private f.a.a_2<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
-    private f.a.a_2<WithdrawFactory> withdrawFactoryProvider;
-    private f.a.a_2<WithdrawViewModel> withdrawViewModelProvider;
-    private f.a.a_2<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
-    private f.a.a_2<SportStepViewModel> sportStepViewModelProvider;
-    private f.a.a_2<TaskViewModel> taskViewModelProvider;
-    private f.a.a_2<TaskListViewModel> taskListViewModelProvider;
-    private f.a.a_2<TaskViewModel2> taskViewModel2Provider;
-    private f.a.a_2<AuthViewModel> authViewModelProvider;
-    private f.a.a_2<OtherRemoteDataSource> otherRemoteDataSourceProvider;
-    private f.a.a_2<OtherRemoteFactory> otherRemoteFactoryProvider;
-    private f.a.a_2<AccountLoader> accountLoaderProvider;
+    private Provider<UserRemoteDataSource> userRemoteDataSourceProvider;
+    private Provider<UserRepository> userFactoryProvider;
+    private Provider<SplashViewModel> splashViewModelProvider;
+    private Provider<UserInfoViewModel> userInfoViewModelProvider;
+    private Provider<TaskRemoteDataSource> taskRemoteDataSourceProvider;
+    private Provider<TaskRepository> taskFactoryProvider;
+    private Provider<SportRemoteDataSource> sportRemoteDataSourceProvider;
+    private Provider<SportRepository> sportFactoryProvider;
+    private Provider<SportTaskViewModel> sportTaskViewModelProvider;
+    private Provider<MainViewModel> mainViewModelProvider;
+    private Provider<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
+    private Provider<WithdrawRepository> withdrawFactoryProvider;
+    private Provider<WithdrawViewModel> withdrawViewModelProvider;
+    private Provider<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
+    private Provider<SportStepViewModel> sportStepViewModelProvider;
+    private Provider<TaskViewModel> taskViewModelProvider;
+    private Provider<TaskListViewModel> taskListViewModelProvider;
+    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<AuthViewModel> authViewModelProvider;
+    private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
+    private Provider<VersionRepository> otherRemoteFactoryProvider;
+    private Provider<AccountLoader> accountLoaderProvider;
 
     private LoginActivitySubcomponentImpl(LoginActivity activity) {
       initialize(activity);
@@ -2269,44 +2284,44 @@ public final class DaggerAppComponent implements AppComponent {
      * Same thirteen keys as every other screen. Keep the 13 passed first in step with the entries.
      */
     @SuppressWarnings("unchecked")
-    private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         getMapOfClassOfAndProviderOfOf11() {
-      return e.b.d_2
-          .<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
-              a( 13)
-          .a(
+      return MapBuilder
+          .<Class<? extends ViewModel>, Provider<ViewModel>>
+              newMapBuilder( 13)
+          .put(
               SplashViewModel.class,
-              (f.a.a_2) splashViewModelProvider)
-          .a(
+              (Provider) splashViewModelProvider)
+          .put(
               UserInfoViewModel.class,
-              (f.a.a_2) userInfoViewModelProvider)
-          .a(
+              (Provider) userInfoViewModelProvider)
+          .put(
               SportTaskViewModel.class,
-              (f.a.a_2) sportTaskViewModelProvider)
-          .a(
+              (Provider) sportTaskViewModelProvider)
+          .put(
               MainViewModel.class,
-              (f.a.a_2) mainViewModelProvider)
-          .a(
+              (Provider) mainViewModelProvider)
+          .put(
               WithdrawViewModel.class,
-              (f.a.a_2) withdrawViewModelProvider)
-          .a(
+              (Provider) withdrawViewModelProvider)
+          .put(
               WithdrawRecordViewModel.class,
-              (f.a.a_2) withdrawRecordViewModelProvider)
-          .a(
+              (Provider) withdrawRecordViewModelProvider)
+          .put(
               SportStepViewModel.class,
-              (f.a.a_2) sportStepViewModelProvider)
-          .a(TaskViewModel.class, (f.a.a_2) taskViewModelProvider)
-          .a(
+              (Provider) sportStepViewModelProvider)
+          .put(TaskViewModel.class, (Provider) taskViewModelProvider)
+          .put(
               TaskListViewModel.class,
-              (f.a.a_2) taskListViewModelProvider)
-          .a(
-              TaskViewModel2.class, (f.a.a_2) taskViewModel2Provider)
-          .a(
-              AuthViewModel.class, (f.a.a_2) authViewModelProvider)
-          .a(DialogViewModel.class , (f.a.a_2) ObjectFactory.getInstance())
-          .a(
-              AccountLoader.class, (f.a.a_2) accountLoaderProvider)
-          .a();
+              (Provider) taskListViewModelProvider)
+          .put(
+              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+          .put(
+              AuthViewModel.class, (Provider) authViewModelProvider)
+          .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())
+          .put(
+              AccountLoader.class, (Provider) accountLoaderProvider)
+          .build();
     }
 
     /**
@@ -2325,19 +2340,19 @@ public final class DaggerAppComponent implements AppComponent {
       this.userRemoteDataSourceProvider =
           UserRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.userFactoryProvider =
-          UserFactory_Factory.create(
+          UserFactory.create(
               userRemoteDataSourceProvider, DaggerAppComponent.this.appDatabaseProvider);
       this.splashViewModelProvider =
-          ActiveSourceFactory.createItem(
+          ActiveSourceFactory.create(
               DaggerAppComponent.this.activeRemoteSourceProvider, userFactoryProvider);
-      this.userInfoViewModelProvider = LocalSourceFactory.createItem(userFactoryProvider);
+      this.userInfoViewModelProvider = LocalSourceFactory.create(userFactoryProvider);
       this.taskRemoteDataSourceProvider =
           TaskRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.taskFactoryProvider = TaskFactory_Factory.create(taskRemoteDataSourceProvider);
+      this.taskFactoryProvider = TaskFactory.create(taskRemoteDataSourceProvider);
       this.sportRemoteDataSourceProvider =
           SportRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.sportFactoryProvider =
-          SportFactory_Factory.create(
+          SportFactory.create(
               sportRemoteDataSourceProvider, DaggerAppComponent.this.preferencesProvider);
       this.sportTaskViewModelProvider =
           SessionDetailFactory.create(
@@ -2346,23 +2361,23 @@ public final class DaggerAppComponent implements AppComponent {
           ReportFactory.create(userFactoryProvider, taskFactoryProvider);
       this.withdrawRemoteDataSourceProvider =
           WithdrawRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.withdrawFactoryProvider = WithdrawFactory_Factory.create(withdrawRemoteDataSourceProvider);
+      this.withdrawFactoryProvider = WithdrawFactory.create(withdrawRemoteDataSourceProvider);
       this.withdrawViewModelProvider =
-          ProfileDetailFactory.newInstance(withdrawFactoryProvider, userFactoryProvider);
+          ProfileDetailFactory.create(withdrawFactoryProvider, userFactoryProvider);
       this.withdrawRecordViewModelProvider =
-          ProfileFactory.newInstance(withdrawFactoryProvider);
-      this.sportStepViewModelProvider = SessionFactory.newInstance(sportFactoryProvider);
+          ProfileFactory.create(withdrawFactoryProvider);
+      this.sportStepViewModelProvider = SessionFactory.create(sportFactoryProvider);
       this.taskViewModelProvider =
-          CombinedPresenterFactory.newInstance(taskFactoryProvider, userFactoryProvider);
-      this.taskListViewModelProvider = FirstPresenterFactory.newInstance(taskFactoryProvider);
-      this.taskViewModel2Provider = SecondPresenterFactory.newInstance(taskFactoryProvider);
-      this.authViewModelProvider = PayloadFactory.newInstance(userFactoryProvider);
+          CombinedPresenterFactory.create(taskFactoryProvider, userFactoryProvider);
+      this.taskListViewModelProvider = FirstPresenterFactory.create(taskFactoryProvider);
+      this.taskViewModel2Provider = SecondPresenterFactory.create(taskFactoryProvider);
+      this.authViewModelProvider = PayloadFactory.create(userFactoryProvider);
       this.otherRemoteDataSourceProvider =
           OtherRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.otherRemoteFactoryProvider =
-          OtherRemoteFactory_Factory.create(otherRemoteDataSourceProvider);
+          OtherRemoteFactory.create(otherRemoteDataSourceProvider);
       this.accountLoaderProvider =
-          ShareFactory.newInstance(userFactoryProvider, otherRemoteFactoryProvider);
+          ShareFactory.create(userFactoryProvider, otherRemoteFactoryProvider);
     }
 
     @Override
@@ -2371,10 +2386,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * An activity: e.a.h.c_2 with BaseActivityViewModelFactoryInjector.
+     * An activity: DaggerAppCompatActivity_MembersInjector with BaseActivityViewModelFactoryInjector.
      */
     private LoginActivity injectLoginActivity(LoginActivity instance) {
-      e.a.h.c_2.a(
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfObject());
       BaseActivityViewModelFactoryInjector.injectViewModelFactory(
           instance, getViewModelFactory());
@@ -2390,7 +2405,7 @@ public final class DaggerAppComponent implements AppComponent {
       implements FeedbackActivitySubcomponent.Factory {
     @Override
     public FeedbackActivitySubcomponent create(FeedbackActivity instance) {
-      e.b.e_2.a(instance);
+      Preconditions.checkNotNull(instance);
       return new FeedbackActivitySubcomponentImpl(instance);
     }
   }
@@ -2401,28 +2416,28 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class FeedbackActivitySubcomponentImpl
       implements FeedbackActivitySubcomponent {
-    private f.a.a_2<UserRemoteDataSource> userRemoteDataSourceProvider;
-    private f.a.a_2<UserFactory> userFactoryProvider;
-    private f.a.a_2<SplashViewModel> splashViewModelProvider;
-    private f.a.a_2<UserInfoViewModel> userInfoViewModelProvider;
-    private f.a.a_2<TaskRemoteDataSource> taskRemoteDataSourceProvider;
-    private f.a.a_2<TaskFactory> taskFactoryProvider;
-    private f.a.a_2<SportRemoteDataSource> sportRemoteDataSourceProvider;
-    private f.a.a_2<SportFactory> sportFactoryProvider;
-    private f.a.a_2<SportTaskViewModel> sportTaskViewModelProvider;
-    private f.a.a_2<MainViewModel> mainViewModelProvider;
-    private f.a.a_2<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
-    private f.a.a_2<WithdrawFactory> withdrawFactoryProvider;
-    private f.a.a_2<WithdrawViewModel> withdrawViewModelProvider;
-    private f.a.a_2<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
-    private f.a.a_2<SportStepViewModel> sportStepViewModelProvider;
-    private f.a.a_2<TaskViewModel> taskViewModelProvider;
-    private f.a.a_2<TaskListViewModel> taskListViewModelProvider;
-    private f.a.a_2<TaskViewModel2> taskViewModel2Provider;
-    private f.a.a_2<AuthViewModel> authViewModelProvider;
-    private f.a.a_2<OtherRemoteDataSource> otherRemoteDataSourceProvider;
-    private f.a.a_2<OtherRemoteFactory> otherRemoteFactoryProvider;
-    private f.a.a_2<AccountLoader> accountLoaderProvider;
+    private Provider<UserRemoteDataSource> userRemoteDataSourceProvider;
+    private Provider<UserRepository> userFactoryProvider;
+    private Provider<SplashViewModel> splashViewModelProvider;
+    private Provider<UserInfoViewModel> userInfoViewModelProvider;
+    private Provider<TaskRemoteDataSource> taskRemoteDataSourceProvider;
+    private Provider<TaskRepository> taskFactoryProvider;
+    private Provider<SportRemoteDataSource> sportRemoteDataSourceProvider;
+    private Provider<SportRepository> sportFactoryProvider;
+    private Provider<SportTaskViewModel> sportTaskViewModelProvider;
+    private Provider<MainViewModel> mainViewModelProvider;
+    private Provider<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
+    private Provider<WithdrawRepository> withdrawFactoryProvider;
+    private Provider<WithdrawViewModel> withdrawViewModelProvider;
+    private Provider<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
+    private Provider<SportStepViewModel> sportStepViewModelProvider;
+    private Provider<TaskViewModel> taskViewModelProvider;
+    private Provider<TaskListViewModel> taskListViewModelProvider;
+    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<AuthViewModel> authViewModelProvider;
+    private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
+    private Provider<VersionRepository> otherRemoteFactoryProvider;
+    private Provider<AccountLoader> accountLoaderProvider;
 
     private FeedbackActivitySubcomponentImpl(FeedbackActivity activity) {
       initialize(activity);
@@ -2432,44 +2447,44 @@ public final class DaggerAppComponent implements AppComponent {
      * Same thirteen keys as every other screen. Keep the 13 passed first in step with the entries.
      */
     @SuppressWarnings("unchecked")
-    private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         getMapOfClassOfAndProviderOfOf12() {
-      return e.b.d_2
-          .<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
-              a( 13)
-          .a(
+      return MapBuilder
+          .<Class<? extends ViewModel>, Provider<ViewModel>>
+              newMapBuilder( 13)
+          .put(
               SplashViewModel.class,
-              (f.a.a_2) splashViewModelProvider)
-          .a(
+              (Provider) splashViewModelProvider)
+          .put(
               UserInfoViewModel.class,
-              (f.a.a_2) userInfoViewModelProvider)
-          .a(
+              (Provider) userInfoViewModelProvider)
+          .put(
               SportTaskViewModel.class,
-              (f.a.a_2) sportTaskViewModelProvider)
-          .a(
+              (Provider) sportTaskViewModelProvider)
+          .put(
               MainViewModel.class,
-              (f.a.a_2) mainViewModelProvider)
-          .a(
+              (Provider) mainViewModelProvider)
+          .put(
               WithdrawViewModel.class,
-              (f.a.a_2) withdrawViewModelProvider)
-          .a(
+              (Provider) withdrawViewModelProvider)
+          .put(
               WithdrawRecordViewModel.class,
-              (f.a.a_2) withdrawRecordViewModelProvider)
-          .a(
+              (Provider) withdrawRecordViewModelProvider)
+          .put(
               SportStepViewModel.class,
-              (f.a.a_2) sportStepViewModelProvider)
-          .a(TaskViewModel.class, (f.a.a_2) taskViewModelProvider)
-          .a(
+              (Provider) sportStepViewModelProvider)
+          .put(TaskViewModel.class, (Provider) taskViewModelProvider)
+          .put(
               TaskListViewModel.class,
-              (f.a.a_2) taskListViewModelProvider)
-          .a(
-              TaskViewModel2.class, (f.a.a_2) taskViewModel2Provider)
-          .a(
-              AuthViewModel.class, (f.a.a_2) authViewModelProvider)
-          .a(DialogViewModel.class , (f.a.a_2) ObjectFactory.getInstance())
-          .a(
-              AccountLoader.class, (f.a.a_2) accountLoaderProvider)
-          .a();
+              (Provider) taskListViewModelProvider)
+          .put(
+              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+          .put(
+              AuthViewModel.class, (Provider) authViewModelProvider)
+          .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())
+          .put(
+              AccountLoader.class, (Provider) accountLoaderProvider)
+          .build();
     }
 
     /**
@@ -2488,19 +2503,19 @@ public final class DaggerAppComponent implements AppComponent {
       this.userRemoteDataSourceProvider =
           UserRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.userFactoryProvider =
-          UserFactory_Factory.create(
+          UserFactory.create(
               userRemoteDataSourceProvider, DaggerAppComponent.this.appDatabaseProvider);
       this.splashViewModelProvider =
-          ActiveSourceFactory.createItem(
+          ActiveSourceFactory.create(
               DaggerAppComponent.this.activeRemoteSourceProvider, userFactoryProvider);
-      this.userInfoViewModelProvider = LocalSourceFactory.createItem(userFactoryProvider);
+      this.userInfoViewModelProvider = LocalSourceFactory.create(userFactoryProvider);
       this.taskRemoteDataSourceProvider =
           TaskRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.taskFactoryProvider = TaskFactory_Factory.create(taskRemoteDataSourceProvider);
+      this.taskFactoryProvider = TaskFactory.create(taskRemoteDataSourceProvider);
       this.sportRemoteDataSourceProvider =
           SportRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.sportFactoryProvider =
-          SportFactory_Factory.create(
+          SportFactory.create(
               sportRemoteDataSourceProvider, DaggerAppComponent.this.preferencesProvider);
       this.sportTaskViewModelProvider =
           SessionDetailFactory.create(
@@ -2509,23 +2524,23 @@ public final class DaggerAppComponent implements AppComponent {
           ReportFactory.create(userFactoryProvider, taskFactoryProvider);
       this.withdrawRemoteDataSourceProvider =
           WithdrawRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.withdrawFactoryProvider = WithdrawFactory_Factory.create(withdrawRemoteDataSourceProvider);
+      this.withdrawFactoryProvider = WithdrawFactory.create(withdrawRemoteDataSourceProvider);
       this.withdrawViewModelProvider =
-          ProfileDetailFactory.newInstance(withdrawFactoryProvider, userFactoryProvider);
+          ProfileDetailFactory.create(withdrawFactoryProvider, userFactoryProvider);
       this.withdrawRecordViewModelProvider =
-          ProfileFactory.newInstance(withdrawFactoryProvider);
-      this.sportStepViewModelProvider = SessionFactory.newInstance(sportFactoryProvider);
+          ProfileFactory.create(withdrawFactoryProvider);
+      this.sportStepViewModelProvider = SessionFactory.create(sportFactoryProvider);
       this.taskViewModelProvider =
-          CombinedPresenterFactory.newInstance(taskFactoryProvider, userFactoryProvider);
-      this.taskListViewModelProvider = FirstPresenterFactory.newInstance(taskFactoryProvider);
-      this.taskViewModel2Provider = SecondPresenterFactory.newInstance(taskFactoryProvider);
-      this.authViewModelProvider = PayloadFactory.newInstance(userFactoryProvider);
+          CombinedPresenterFactory.create(taskFactoryProvider, userFactoryProvider);
+      this.taskListViewModelProvider = FirstPresenterFactory.create(taskFactoryProvider);
+      this.taskViewModel2Provider = SecondPresenterFactory.create(taskFactoryProvider);
+      this.authViewModelProvider = PayloadFactory.create(userFactoryProvider);
       this.otherRemoteDataSourceProvider =
           OtherRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.otherRemoteFactoryProvider =
-          OtherRemoteFactory_Factory.create(otherRemoteDataSourceProvider);
+          OtherRemoteFactory.create(otherRemoteDataSourceProvider);
       this.accountLoaderProvider =
-          ShareFactory.newInstance(userFactoryProvider, otherRemoteFactoryProvider);
+          ShareFactory.create(userFactoryProvider, otherRemoteFactoryProvider);
     }
 
     @Override
@@ -2534,10 +2549,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * An activity: e.a.h.c_2 with BaseActivityViewModelFactoryInjector.
+     * An activity: DaggerAppCompatActivity_MembersInjector with BaseActivityViewModelFactoryInjector.
      */
     private FeedbackActivity injectFeedbackActivity(FeedbackActivity instance) {
-      e.a.h.c_2.a(
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfObject());
       BaseActivityViewModelFactoryInjector.injectViewModelFactory(
           instance, getViewModelFactory());
@@ -2553,7 +2568,7 @@ public final class DaggerAppComponent implements AppComponent {
       implements SettingsActivitySubcomponent.Factory {
     @Override
     public SettingsActivitySubcomponent create(SettingsActivity instance) {
-      e.b.e_2.a(instance);
+      Preconditions.checkNotNull(instance);
       return new SettingsActivitySubcomponentImpl(instance);
     }
   }
@@ -2564,28 +2579,28 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class SettingsActivitySubcomponentImpl
       implements SettingsActivitySubcomponent {
-    private f.a.a_2<UserRemoteDataSource> userRemoteDataSourceProvider;
-    private f.a.a_2<UserFactory> userFactoryProvider;
-    private f.a.a_2<SplashViewModel> splashViewModelProvider;
-    private f.a.a_2<UserInfoViewModel> userInfoViewModelProvider;
-    private f.a.a_2<TaskRemoteDataSource> taskRemoteDataSourceProvider;
-    private f.a.a_2<TaskFactory> taskFactoryProvider;
-    private f.a.a_2<SportRemoteDataSource> sportRemoteDataSourceProvider;
-    private f.a.a_2<SportFactory> sportFactoryProvider;
-    private f.a.a_2<SportTaskViewModel> sportTaskViewModelProvider;
-    private f.a.a_2<MainViewModel> mainViewModelProvider;
-    private f.a.a_2<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
-    private f.a.a_2<WithdrawFactory> withdrawFactoryProvider;
-    private f.a.a_2<WithdrawViewModel> withdrawViewModelProvider;
-    private f.a.a_2<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
-    private f.a.a_2<SportStepViewModel> sportStepViewModelProvider;
-    private f.a.a_2<TaskViewModel> taskViewModelProvider;
-    private f.a.a_2<TaskListViewModel> taskListViewModelProvider;
-    private f.a.a_2<TaskViewModel2> taskViewModel2Provider;
-    private f.a.a_2<AuthViewModel> authViewModelProvider;
-    private f.a.a_2<OtherRemoteDataSource> otherRemoteDataSourceProvider;
-    private f.a.a_2<OtherRemoteFactory> otherRemoteFactoryProvider;
-    private f.a.a_2<AccountLoader> accountLoaderProvider;
+    private Provider<UserRemoteDataSource> userRemoteDataSourceProvider;
+    private Provider<UserRepository> userFactoryProvider;
+    private Provider<SplashViewModel> splashViewModelProvider;
+    private Provider<UserInfoViewModel> userInfoViewModelProvider;
+    private Provider<TaskRemoteDataSource> taskRemoteDataSourceProvider;
+    private Provider<TaskRepository> taskFactoryProvider;
+    private Provider<SportRemoteDataSource> sportRemoteDataSourceProvider;
+    private Provider<SportRepository> sportFactoryProvider;
+    private Provider<SportTaskViewModel> sportTaskViewModelProvider;
+    private Provider<MainViewModel> mainViewModelProvider;
+    private Provider<WithdrawRemoteDataSource> withdrawRemoteDataSourceProvider;
+    private Provider<WithdrawRepository> withdrawFactoryProvider;
+    private Provider<WithdrawViewModel> withdrawViewModelProvider;
+    private Provider<WithdrawRecordViewModel> withdrawRecordViewModelProvider;
+    private Provider<SportStepViewModel> sportStepViewModelProvider;
+    private Provider<TaskViewModel> taskViewModelProvider;
+    private Provider<TaskListViewModel> taskListViewModelProvider;
+    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<AuthViewModel> authViewModelProvider;
+    private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
+    private Provider<VersionRepository> otherRemoteFactoryProvider;
+    private Provider<AccountLoader> accountLoaderProvider;
 
     private SettingsActivitySubcomponentImpl(SettingsActivity activity) {
       initialize(activity);
@@ -2595,44 +2610,44 @@ public final class DaggerAppComponent implements AppComponent {
      * Same thirteen keys as every other screen. Keep the 13 passed first in step with the entries.
      */
     @SuppressWarnings("unchecked")
-    private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         getMapOfClassOfAndProviderOfOf13() {
-      return e.b.d_2
-          .<Class<? extends ViewModel>, f.a.a_2<ViewModel>>
-              a( 13)
-          .a(
+      return MapBuilder
+          .<Class<? extends ViewModel>, Provider<ViewModel>>
+              newMapBuilder( 13)
+          .put(
               SplashViewModel.class,
-              (f.a.a_2) splashViewModelProvider)
-          .a(
+              (Provider) splashViewModelProvider)
+          .put(
               UserInfoViewModel.class,
-              (f.a.a_2) userInfoViewModelProvider)
-          .a(
+              (Provider) userInfoViewModelProvider)
+          .put(
               SportTaskViewModel.class,
-              (f.a.a_2) sportTaskViewModelProvider)
-          .a(
+              (Provider) sportTaskViewModelProvider)
+          .put(
               MainViewModel.class,
-              (f.a.a_2) mainViewModelProvider)
-          .a(
+              (Provider) mainViewModelProvider)
+          .put(
               WithdrawViewModel.class,
-              (f.a.a_2) withdrawViewModelProvider)
-          .a(
+              (Provider) withdrawViewModelProvider)
+          .put(
               WithdrawRecordViewModel.class,
-              (f.a.a_2) withdrawRecordViewModelProvider)
-          .a(
+              (Provider) withdrawRecordViewModelProvider)
+          .put(
               SportStepViewModel.class,
-              (f.a.a_2) sportStepViewModelProvider)
-          .a(TaskViewModel.class, (f.a.a_2) taskViewModelProvider)
-          .a(
+              (Provider) sportStepViewModelProvider)
+          .put(TaskViewModel.class, (Provider) taskViewModelProvider)
+          .put(
               TaskListViewModel.class,
-              (f.a.a_2) taskListViewModelProvider)
-          .a(
-              TaskViewModel2.class, (f.a.a_2) taskViewModel2Provider)
-          .a(
-              AuthViewModel.class, (f.a.a_2) authViewModelProvider)
-          .a(DialogViewModel.class , (f.a.a_2) ObjectFactory.getInstance())
-          .a(
-              AccountLoader.class, (f.a.a_2) accountLoaderProvider)
-          .a();
+              (Provider) taskListViewModelProvider)
+          .put(
+              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+          .put(
+              AuthViewModel.class, (Provider) authViewModelProvider)
+          .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())
+          .put(
+              AccountLoader.class, (Provider) accountLoaderProvider)
+          .build();
     }
 
     /**
@@ -2651,19 +2666,19 @@ public final class DaggerAppComponent implements AppComponent {
       this.userRemoteDataSourceProvider =
           UserRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.userFactoryProvider =
-          UserFactory_Factory.create(
+          UserFactory.create(
               userRemoteDataSourceProvider, DaggerAppComponent.this.appDatabaseProvider);
       this.splashViewModelProvider =
-          ActiveSourceFactory.createItem(
+          ActiveSourceFactory.create(
               DaggerAppComponent.this.activeRemoteSourceProvider, userFactoryProvider);
-      this.userInfoViewModelProvider = LocalSourceFactory.createItem(userFactoryProvider);
+      this.userInfoViewModelProvider = LocalSourceFactory.create(userFactoryProvider);
       this.taskRemoteDataSourceProvider =
           TaskRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.taskFactoryProvider = TaskFactory_Factory.create(taskRemoteDataSourceProvider);
+      this.taskFactoryProvider = TaskFactory.create(taskRemoteDataSourceProvider);
       this.sportRemoteDataSourceProvider =
           SportRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.sportFactoryProvider =
-          SportFactory_Factory.create(
+          SportFactory.create(
               sportRemoteDataSourceProvider, DaggerAppComponent.this.preferencesProvider);
       this.sportTaskViewModelProvider =
           SessionDetailFactory.create(
@@ -2672,23 +2687,23 @@ public final class DaggerAppComponent implements AppComponent {
           ReportFactory.create(userFactoryProvider, taskFactoryProvider);
       this.withdrawRemoteDataSourceProvider =
           WithdrawRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
-      this.withdrawFactoryProvider = WithdrawFactory_Factory.create(withdrawRemoteDataSourceProvider);
+      this.withdrawFactoryProvider = WithdrawFactory.create(withdrawRemoteDataSourceProvider);
       this.withdrawViewModelProvider =
-          ProfileDetailFactory.newInstance(withdrawFactoryProvider, userFactoryProvider);
+          ProfileDetailFactory.create(withdrawFactoryProvider, userFactoryProvider);
       this.withdrawRecordViewModelProvider =
-          ProfileFactory.newInstance(withdrawFactoryProvider);
-      this.sportStepViewModelProvider = SessionFactory.newInstance(sportFactoryProvider);
+          ProfileFactory.create(withdrawFactoryProvider);
+      this.sportStepViewModelProvider = SessionFactory.create(sportFactoryProvider);
       this.taskViewModelProvider =
-          CombinedPresenterFactory.newInstance(taskFactoryProvider, userFactoryProvider);
-      this.taskListViewModelProvider = FirstPresenterFactory.newInstance(taskFactoryProvider);
-      this.taskViewModel2Provider = SecondPresenterFactory.newInstance(taskFactoryProvider);
-      this.authViewModelProvider = PayloadFactory.newInstance(userFactoryProvider);
+          CombinedPresenterFactory.create(taskFactoryProvider, userFactoryProvider);
+      this.taskListViewModelProvider = FirstPresenterFactory.create(taskFactoryProvider);
+      this.taskViewModel2Provider = SecondPresenterFactory.create(taskFactoryProvider);
+      this.authViewModelProvider = PayloadFactory.create(userFactoryProvider);
       this.otherRemoteDataSourceProvider =
           OtherRemoteDataSource_Factory.create(DaggerAppComponent.this.provideSecondServiceProvider);
       this.otherRemoteFactoryProvider =
-          OtherRemoteFactory_Factory.create(otherRemoteDataSourceProvider);
+          OtherRemoteFactory.create(otherRemoteDataSourceProvider);
       this.accountLoaderProvider =
-          ShareFactory.newInstance(userFactoryProvider, otherRemoteFactoryProvider);
+          ShareFactory.create(userFactoryProvider, otherRemoteFactoryProvider);
     }
 
     @Override
@@ -2697,10 +2712,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * An activity: e.a.h.c_2 with BaseActivityViewModelFactoryInjector.
+     * An activity: DaggerAppCompatActivity_MembersInjector with BaseActivityViewModelFactoryInjector.
      */
     private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
-      e.a.h.c_2.a(
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfObject());
       BaseActivityViewModelFactoryInjector.injectViewModelFactory(
           instance, getViewModelFactory());

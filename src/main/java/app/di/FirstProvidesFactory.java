@@ -2,13 +2,13 @@ package app.di;
 
 import app.steps.store.StepGoalStore;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class FirstProvidesFactory implements Factory<StepGoalStore> {
-  public final StorageModule component;
+  public final DatabaseModule component;
 
-  public FirstProvidesFactory(StorageModule component) {
+  public FirstProvidesFactory(DatabaseModule component) {
     this.component = component;
   }
 
@@ -18,7 +18,7 @@ public final class FirstProvidesFactory implements Factory<StepGoalStore> {
     return provideInstance(component);
   }
 
-  public static FirstProvidesFactory create(StorageModule component) {
+  public static FirstProvidesFactory create(DatabaseModule component) {
     return new FirstProvidesFactory(component);
   }
 
@@ -26,7 +26,7 @@ public final class FirstProvidesFactory implements Factory<StepGoalStore> {
    * A null from provideLocalStore throws a NullPointerException, so callers never get a null
    * StepGoalStore.
    */
-  public static StepGoalStore provideInstance(StorageModule component) {
+  public static StepGoalStore provideInstance(DatabaseModule component) {
     StepGoalStore instance = component.provideLocalStore();
     Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;

@@ -2,31 +2,35 @@ package app.di
 
 import app.config.ServerConfig
 import com.gardetro.stepup.data.remote.CommonInterceptor
-import com.gardetro.stepup.data.remote.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.gardetro.stepup.data.remote.PersistentCookieJar
 import com.gardetro.stepup.data.remote.converter.BaseResponseConvertFactory
 import com.gardetro.stepup.di.RetrofitProvider
 import dagger.Module
 import dagger.Provides
 import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import javax.inject.Singleton
 
 @Module
 open class NetworkModule {
     @Provides
     @Singleton
-    fun provideHttpClient(): i.x {
-        val builder = i.x.b_2()
+    fun provideHttpClient(): OkHttpClient {
+        val builder = OkHttpClient.Builder()
         with(builder) {
             // Both timeouts are 20 * 1000 ms, that is 20 seconds.
-            a(20 * 1000L, TimeUnit.MILLISECONDS)
-            b(20 * 1000L, TimeUnit.MILLISECONDS)
-            a(CommonInterceptor())
-            a(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
-            a(PersistentCookieJar())
+            connectTimeout(20 * 1000L, TimeUnit.MILLISECONDS)
+            readTimeout(20 * 1000L, TimeUnit.MILLISECONDS)
+            addInterceptor(CommonInterceptor())
+            addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            cookieJar(PersistentCookieJar())
         }
 
-        return builder.a()
+        return builder.build()
     }
 
     /**
@@ -36,31 +40,31 @@ open class NetworkModule {
     @Singleton
     @RetrofitProvider("normal")
     @Provides
-    fun provideRetrofit(client: i.x): m.s {
-        val builder = m.s.b_2()
+    fun provideRetrofit(client: OkHttpClient): Retrofit {
+        val builder = Retrofit.Builder()
         with(builder) {
-            a(client)
-            a(m.v.b.k_2.create())
-            a(BaseResponseConvertFactory.create())
-            a(String.format("%1\$s://%2\$s/", "https", ServerConfig.host))
+            client(client)
+            addConverterFactory(ScalarsConverterFactory.create())
+            addConverterFactory(BaseResponseConvertFactory.create())
+            baseUrl(String.format("%1\$s://%2\$s/", "https", ServerConfig.host))
         }
 
-        return builder.a()
+        return builder.build()
     }
 
     @Singleton
     @RetrofitProvider("sendActive")
     @Provides
-    fun provideSendActiveRetrofit(client: i.x): m.s {
-        val builder = m.s.b_2()
+    fun provideSendActiveRetrofit(client: OkHttpClient): Retrofit {
+        val builder = Retrofit.Builder()
         with(builder) {
-            a(client)
-            a(m.v.b.k_2.create())
-            a(m.v.a.a_2.create())
-            a(String.format("%1\$s://%2\$s/", "https", "api.example"))
+            client(client)
+            addConverterFactory(ScalarsConverterFactory.create())
+            addConverterFactory(GsonConverterFactory.create())
+            baseUrl(String.format("%1\$s://%2\$s/", "https", ServerConfig.host))
         }
 
-        return builder.a()
+        return builder.build()
     }
 
 }

@@ -1,9 +1,10 @@
 package app.di;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import okhttp3.OkHttpClient;
 
-public final class ProvideContextFactory implements Factory<i.x> {
+public final class ProvideContextFactory implements Factory<OkHttpClient> {
   public final NetworkModule module;
 
   public ProvideContextFactory(NetworkModule module) {
@@ -11,7 +12,7 @@ public final class ProvideContextFactory implements Factory<i.x> {
   }
 
   @Override
-  public i.x get() {
+  public OkHttpClient get() {
     // Nothing is cached here, so every get calls provideHttpClient again.
     return provideInstance(module);
   }
@@ -24,8 +25,8 @@ public final class ProvideContextFactory implements Factory<i.x> {
    * A null from provideHttpClient throws a NullPointerException instead of being handed to
    * dependents.
    */
-  public static i.x provideInstance(NetworkModule module) {
-    i.x instance = module.provideHttpClient();
+  public static OkHttpClient provideInstance(NetworkModule module) {
+    OkHttpClient instance = module.provideHttpClient();
     Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;
   }

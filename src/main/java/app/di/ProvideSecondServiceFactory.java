@@ -2,37 +2,39 @@ package app.di;
 
 import javax.inject.Provider;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
-public final class ProvideSecondServiceFactory implements Factory<m.s> {
+public final class ProvideSecondServiceFactory implements Factory<Retrofit> {
   public final NetworkModule module;
 
-  public final Provider<i.x> providerProvider;
+  public final Provider<OkHttpClient> providerProvider;
 
   public ProvideSecondServiceFactory(
-      NetworkModule module, Provider<i.x> providerProvider) {
+      NetworkModule module, Provider<OkHttpClient> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   @Override
-  public m.s get() {
-    // The provider is asked for a fresh i.x on every get, and provideRetrofit runs on every call
+  public Retrofit get() {
+    // The provider is asked for a fresh OkHttpClient on every get, and provideRetrofit runs on every call
     // too.
     return provideInstance(module, providerProvider.get());
   }
 
   public static ProvideSecondServiceFactory create(NetworkModule module,
-      Provider<i.x> providerProvider) {
+      Provider<OkHttpClient> providerProvider) {
     return new ProvideSecondServiceFactory(module, providerProvider);
   }
 
   /**
    * Throws a NullPointerException if provideRetrofit returns null, so dependents never see null.
    */
-  public static m.s provideInstance(NetworkModule module, i.x provider) {
-    m.s instance = module.provideRetrofit(provider);
+  public static Retrofit provideInstance(NetworkModule module, OkHttpClient provider) {
+    Retrofit instance = module.provideRetrofit(provider);
     Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;
   }

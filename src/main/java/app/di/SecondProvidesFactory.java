@@ -2,13 +2,13 @@ package app.di;
 
 import app.steps.store.UserPrefs;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class SecondProvidesFactory implements Factory<UserPrefs> {
-  public final StorageModule component;
+  public final DatabaseModule component;
 
-  public SecondProvidesFactory(StorageModule component) {
+  public SecondProvidesFactory(DatabaseModule component) {
     this.component = component;
   }
 
@@ -18,14 +18,14 @@ public final class SecondProvidesFactory implements Factory<UserPrefs> {
     return provideInstance(component);
   }
 
-  public static SecondProvidesFactory create(StorageModule component) {
+  public static SecondProvidesFactory create(DatabaseModule component) {
     return new SecondProvidesFactory(component);
   }
 
   /**
    * A null from provideUserLocalStore throws a NullPointerException rather than being returned.
    */
-  public static UserPrefs provideInstance(StorageModule component) {
+  public static UserPrefs provideInstance(DatabaseModule component) {
     UserPrefs instance = component.provideUserLocalStore();
     Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;

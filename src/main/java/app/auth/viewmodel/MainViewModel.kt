@@ -39,7 +39,7 @@ class MainViewModel @Inject constructor(
        launchTask {
             val data = taskRepository.getTaskList()
             if (data.code === 0) {
-                (UserInfoViewModel.taskListData() as MutableLiveData<Any?>).setValue(data.data)
+                (UserInfoViewModel.allTaskLiveData as MutableLiveData<Any?>).setValue(data.data)
             }
             loadingState.setValue(false)
            withContext(Dispatchers.Main) {
@@ -53,7 +53,7 @@ class MainViewModel @Inject constructor(
         launchTask {
             val data  = userRepository.fetchUserProfile()
             if (data.code === 0) {
-                (UserInfoViewModel.userProfileData() as MutableLiveData<Any?>).setValue(data.data)
+                (UserInfoViewModel.userLiveData as MutableLiveData<Any?>).setValue(data.data)
             }
             accountChanged.setValue(false)
        withContext(Dispatchers.Main) {

@@ -44,7 +44,7 @@ class UserRepository @Inject constructor(
      */
     fun getAccessKey2(): String {
         val accessKey = MMKV.defaultMMKV().decodeString("nwkj_user_access_key",  "")
-        return accessKey
+        return accessKey ?: ""
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.injection.member;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
 public final class ObjectFactory implements Factory<DialogViewModel> {
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.data.factory.TaskRepository;
 import app.data.factory.UserRepository;
-import app.di.Factory;
+import dagger.internal.Factory;
 
 public final class CombinedPresenterFactory implements Factory<TaskViewModel> {
 

@@ -3,7 +3,7 @@ package app.injection.presenter;
 import javax.inject.Provider;
 
 import app.data.factory.TaskRepository;
-import app.di.Factory;
+import dagger.internal.Factory;
 
 public final class FirstPresenterFactory implements Factory<TaskListViewModel> {
 

@@ -155,7 +155,7 @@ class TaskViewModel @Inject constructor(
         TaskJumper.jump(context, task, taskRepository, callback = object : DataCallback<TaskResult> {
             override fun onResponse(result: DataResponse<TaskResult>) {
                 loadingState.value = true
-                SportTaskViewModel.getLoadingState().value = true
+                SportTaskViewModel.getDialog().value = true
             }
         }, "task_page")
     }

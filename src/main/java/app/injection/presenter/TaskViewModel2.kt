@@ -14,21 +14,21 @@ class TaskViewModel2 @Inject constructor(val repository: TaskRepository) : BaseV
 
 
     /**
-     * Injects the main subcomponent before the request starts.
+     * Shows the loading view before the request starts.
      */
     fun loadTasks() {
-        component().mainSubcomponent().inject();
+        uiChange.showLoadingEvent.call()
         launch {
             val response = repository.fetchEatList()
             // Only a zero code replaces the list; any other code leaves the previous value in
             // place.
             if (response.code == 0) {
 
-                tasks.value = response.data
+                tasks.value = response.data.toMutableList()
             }
             // Runs on the main thread whatever the response code was.
             withContext(Dispatchers.Main) {
-                component().mealTaskSubcomponent().inject()
+                uiChange.hideLoadingEvent.call()
             }
         }
     }

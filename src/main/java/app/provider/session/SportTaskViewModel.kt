@@ -82,7 +82,7 @@ class SportTaskViewModel @Inject constructor(
             activity,
             task,
             taskRepository,
-            object : DataCallback<TaskResult>() {
+            object : DataCallback<TaskResult> {
                 override fun onResponse(result: DataResponse<TaskResult>) {
                     fetchBubbles()
                     fetchUserInfo()
@@ -102,11 +102,11 @@ class SportTaskViewModel @Inject constructor(
             activity,
             task,
             taskRepository,
-            object : DataCallback<TaskResult>() {
+            object : DataCallback<TaskResult> {
                 override fun onResponse(result: DataResponse<TaskResult>) {
                     fetchBubbles()
                     fetchUserInfo()
-                    TaskViewModel.getRefreshLiveData().value = true
+                    TaskViewModel.getLoadingState().value = true
                 }
             },
             "sport_page"
@@ -133,7 +133,7 @@ class SportTaskViewModel @Inject constructor(
             override fun onAdLoaded(ad: AdData?) {
             }
 
-            override fun onRewardVerify(ad: AdData?, isRewardVerify: Boolean) {
+            override fun onRewardEarned(ad: AdData?, isRewardVerify: Boolean) {
                 if (isRewardVerify) {
                     onReward.run()
                 }
@@ -143,7 +143,7 @@ class SportTaskViewModel @Inject constructor(
 
             }
 
-            override fun onAdSkip(ad: AdData?) {
+            override fun onRewardVerify(ad: AdData?) {
 
             }
 
@@ -151,15 +151,15 @@ class SportTaskViewModel @Inject constructor(
 
             }
 
-            override fun onAdClose(ad: AdData?) {
+            override fun onAdDismissed(ad: AdData?) {
 
             }
 
-            override fun onAdError(ad: AdData?, code: Int, message: String?) {
+            override fun onError(ad: AdData?, code: Int, message: String?) {
 
             }
 
-            override fun onVideoComplete(ad: AdData?) {
+            override fun onAdComplete(ad: AdData?) {
 
             }
 
@@ -206,7 +206,7 @@ class SportTaskViewModel @Inject constructor(
         launch {
             val res = taskRepository.getTaskList()
             if (res.code == 0) {
-                UserInfoViewModel.getAllTaskLiveData().value = res.data
+                UserInfoViewModel.allTaskLiveData.value = res.data
             }
         }
     }
@@ -216,7 +216,7 @@ class SportTaskViewModel @Inject constructor(
         launch {
             val res = userRepository.fetchUserProfile()
             if (res.code == 0) {
-                UserInfoViewModel.getUserLiveData().value = res.data
+                UserInfoViewModel.userLiveData.value = res.data
             }
 
             rewardFlag.value = false

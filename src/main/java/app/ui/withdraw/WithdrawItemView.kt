@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import app.device.setVisible
+import app.device.ViewUtil.setVisible
 import com.gardetro.walk.R
 
 /**

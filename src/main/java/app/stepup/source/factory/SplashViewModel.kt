@@ -28,7 +28,7 @@ class SplashViewModel @Inject constructor(repository: ActiveRemoteSource, privat
             // id stays empty.
             withContext(Dispatchers.IO) {
                 // Wait until the Umeng device id is available
-                while (TextUtils.isEmpty(UMConfigure.getUMIDString(App.getInstance().applicationContext))) {
+                while (TextUtils.isEmpty(UMConfigure.getUMIDString(App.instance.applicationContext))) {
                     delay(200)
                 }
             }

@@ -10,7 +10,7 @@ import com.umeng.commonsdk.UMConfigure;
 
 import app.device.DateUtil;
 import app.device.DeviceUtils;
-import app.base.common.device.HashUtil;
+import app.lockscreen.Md5Util;
 import app.device.ImeiUtils;
 import app.device.OaidHelper;
 import app.device.ScreenUtil;
@@ -49,7 +49,7 @@ public class CommonInterceptor implements Interceptor {
             HttpUrl.Builder httpUrlBuilder = doAppendParams(origUrl);
             req.url(httpUrlBuilder.build());
             // Read from default MMKV storage; an empty string when nothing is stored.
-            req.a("accessKey", MMKV.defaultMMKV().decodeString("nwkj_user_access_key", ""));
+            req.header("accessKey", MMKV.defaultMMKV().decodeString("nwkj_user_access_key", ""));
             newRequest = req.build();
         } catch (Exception e) {
         }
@@ -70,40 +70,40 @@ public class CommonInterceptor implements Interceptor {
         HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
         if (TextUtils.isEmpty(httpUrl.queryParameter("m2"))) {
             try {
-                urlBuilder.a("m2", ImeiUtils.getM2(App.instance.getApplicationContext()));
+                urlBuilder.addQueryParameter("m2", ImeiUtils.getDeviceIdentifier(App.instance.getApplicationContext()));
             } catch (Throwable throwable) {
             }
         }
         //  版本名
         if (TextUtils.isEmpty(httpUrl.queryParameter("v"))) {
-            urlBuilder.a("v", DeviceUtils.getVersionName());
+            urlBuilder.addQueryParameter("v", DeviceUtils.getVersionName());
         }
         // 版本号
         if (TextUtils.isEmpty(httpUrl.queryParameter("vc"))) {
             try {
-                urlBuilder.a("vc", String.valueOf(DeviceUtils.getVersionCode()));
+                urlBuilder.addQueryParameter("vc", String.valueOf(DeviceUtils.getVersionCode()));
             } catch (Throwable throwable) {
             }
         }
         // 时间戳
         if (TextUtils.isEmpty(httpUrl.queryParameter("ts"))) {
-            urlBuilder.a("ts", DateUtil.currentTimestamp());
+            urlBuilder.addQueryParameter("ts", DateUtil.INSTANCE.currentTimestamp());
         }
         // 系统版本
         if (TextUtils.isEmpty(httpUrl.queryParameter("os"))) {
-            urlBuilder.a("os", String.valueOf(Build.VERSION.SDK_INT));
+            urlBuilder.addQueryParameter("os", String.valueOf(Build.VERSION.SDK_INT));
         }
         // 手机品牌
         if (TextUtils.isEmpty(httpUrl.queryParameter("br"))) {
-            urlBuilder.a("br", Build.BRAND);
+            urlBuilder.addQueryParameter("br", Build.BRAND);
         }
         // 手机型号
         if (TextUtils.isEmpty(httpUrl.queryParameter("md"))) {
-            urlBuilder.a("md", Build.MODEL);
+            urlBuilder.addQueryParameter("md", Build.MODEL);
         }
         // 渠道号
         if (TextUtils.isEmpty(httpUrl.queryParameter("ch"))) {
-            urlBuilder.a("ch", String.valueOf(ChannelIdProvider.instance.getChannelId(App.instance.getApplicationContext())));
+            urlBuilder.addQueryParameter("ch", String.valueOf(ChannelIdProvider.INSTANCE.getChannelId(App.instance.getApplicationContext())));
         }
         // 屏幕宽高像素
         if (TextUtils.isEmpty(httpUrl.queryParameter("ppi"))) {
@@ -113,36 +113,36 @@ public class CommonInterceptor implements Interceptor {
                     // Width and height joined by an underscore, e.g. 1080_2340. Left out when no
                     // metrics are returned.
                     String ppi = String.format("%d_%d", dm.widthPixels, dm.heightPixels);
-                    urlBuilder.a("ppi", ppi);
+                    urlBuilder.addQueryParameter("ppi", ppi);
                 }
             } catch (Throwable throwable) {
             }
         }
         // 包名
         if (TextUtils.isEmpty(httpUrl.queryParameter("pname"))) {
-            urlBuilder.a("pname", App.instance.getApplicationContext().getPackageName());
+            urlBuilder.addQueryParameter("pname", App.instance.getApplicationContext().getPackageName());
         }
         // imei
         if (TextUtils.isEmpty(httpUrl.queryParameter("imei"))) {
             try {
                 String imei = ImeiUtils.getImei(App.instance.getApplicationContext());
-                urlBuilder.a("imei", HashUtil.hashImei(imei));
+                urlBuilder.addQueryParameter("imei", Md5Util.md5HexOfString(imei));
             } catch (Exception e) {
             }
         }
         // 友盟统计的id
         if (TextUtils.isEmpty(httpUrl.queryParameter("dev_id"))) {
-            urlBuilder.a("dev_id", UMConfigure.getUMIDString(App.instance.getApplicationContext()));
+            urlBuilder.addQueryParameter("dev_id", UMConfigure.getUMIDString(App.instance.getApplicationContext()));
         }
 
         // OAID
         if (TextUtils.isEmpty(httpUrl.queryParameter("oaid"))) {
-            urlBuilder.a("oaid", OaidHelper.getOaid(App.instance.getApplicationContext(), null));
+            urlBuilder.addQueryParameter("oaid", OaidHelper.getOaid(App.instance.getApplicationContext(), null));
         }
 
         // ANDROID_ID
         if (TextUtils.isEmpty(httpUrl.queryParameter("android_id"))) {
-            urlBuilder.a("android_id", HashUtil.hashAndroidId(DeviceUtils.getAndroidId(App.instance.getApplicationContext())));
+            urlBuilder.addQueryParameter("android_id", Md5Util.md5HexOfString(DeviceUtils.getAndroidId(App.instance.getApplicationContext())));
         }
         return urlBuilder;
     }

@@ -17,8 +17,8 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 
 /**
- * Every call catches its exception and returns a response with failMsg set and default data, so
- * callers check failMsg instead of catching.
+ * Every call catches its exception and returns a response with message set and default data, so
+ * callers check message instead of catching.
  */
 class TaskRemoteDataSource @Inject constructor(
     @RetrofitProvider("normal") retrofit: Retrofit
@@ -29,10 +29,10 @@ class TaskRemoteDataSource @Inject constructor(
         return try {
             // The notification state is read fresh on each call and sent as 1 or 0; stepNum is
             // always sent as 0 here.
-            service.getTaskList(notifyIsOpen = if (DeviceUtil.isNotificationEnabled(App.appContext)) 1 else 0, stepNum = 0)
+            service.getTaskList(notifyIsOpen = if (DeviceUtil.isNotificationEnabled(App.instance)) 1 else 0, stepNum = 0)
         } catch (e: Exception) {
-            // A null exception message becomes "", so failMsg is never null.
-            DataResponse(failMsg = e.message ?: "", data = AllTask())
+            // A null exception message becomes "", so message is never null.
+            DataResponse(message = e.message ?: "", data = AllTask())
         }
     }
 
@@ -55,7 +55,7 @@ class TaskRemoteDataSource @Inject constructor(
         return try {
             service.reward(task.type, task.taskId, stepNum, eatId)
         } catch (e: Exception) {
-            DataResponse(failMsg = e.message ?: "", data = TaskResult())
+            DataResponse(message = e.message ?: "", data = TaskResult())
         }
     }
 
@@ -63,7 +63,7 @@ class TaskRemoteDataSource @Inject constructor(
         return try {
             service.double(scene, taskId)
         } catch (e: Exception) {
-            DataResponse(failMsg = e.message ?: "", data = TaskResult())
+            DataResponse(message = e.message ?: "", data = TaskResult())
         }
     }
 
@@ -72,8 +72,8 @@ class TaskRemoteDataSource @Inject constructor(
             service.finish(type, taskId)
         } catch (e: Exception) {
             // On failure the data is 0, which a caller cannot tell apart from a server reply of 0
-            // without failMsg.
-            DataResponse(failMsg = e.message ?: "", data = 0)
+            // without message.
+            DataResponse(message = e.message ?: "", data = 0)
         }
     }
 
@@ -81,7 +81,7 @@ class TaskRemoteDataSource @Inject constructor(
         return try {
             service.eat()
         } catch (e: Exception) {
-            ListResponse(failMsg = e.message ?: "", data = ArrayList())
+            ListResponse(message = e.message ?: "", data = ArrayList())
         }
     }
 
@@ -89,7 +89,7 @@ class TaskRemoteDataSource @Inject constructor(
         return try {
             service.drink()
         } catch (e: Exception) {
-            ListResponse(failMsg = e.message ?: "", data = ArrayList())
+            ListResponse(message = e.message ?: "", data = ArrayList())
         }
     }
 
@@ -97,7 +97,7 @@ class TaskRemoteDataSource @Inject constructor(
         return try {
             service.signIn()
         } catch (e: Exception) {
-            DataResponse(failMsg = e.message ?: "", data = SignInResult())
+            DataResponse(message = e.message ?: "", data = SignInResult())
         }
     }
 

@@ -17,7 +17,7 @@ import java.nio.charset.Charset;
 import retrofit2.Converter;
 
 public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
-    public static final MediaType MEDIA_TYPE = MediaType.a("application/json; charset=UTF-8");
+    public static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
     public static final Charset UTF_8 = Charset.forName("UTF-8");
 
     public final Gson gson;
@@ -39,6 +39,6 @@ public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBo
         // Closing flushes the writer into the buffer; reading the buffer before this can give a
         // truncated body.
         jsonWriter.close();
-        return RequestBody.a(MEDIA_TYPE, buffer.n());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 }

@@ -19,8 +19,8 @@ import app.callback.DataCallback
 import app.device.DisplayUtil
 import app.device.SpanFormatter
 import app.device.TaskJumper
-import app.device.dpToPx
-import app.device.whenSizeReady
+import app.device.ViewUtil.dpToPx
+import app.device.ViewUtil.whenSizeReady
 import app.injection.presenter.TaskViewModel
 import app.stepup.source.factory.UserInfoViewModel
 import app.ui.loading.LoadingDialog
