@@ -54,7 +54,7 @@ class BaiduAdAdapter : AdProvider {
      */
     override fun loadAd(context: Context?, config: AdConfig, listener: AdDataListener) {
         // 初始化
-        AdGlobals.instance.initProvider(context, "baidu")
+        AdGlobals.instance.recordLoad(context, "baidu")
         val id = config.codeId
 
         // 信息流广告
@@ -155,15 +155,15 @@ class BaiduAdAdapter : AdProvider {
                 layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
             }
 
-            val url = BaiduRequestBuilder.buildWebUrl(context, appKey, config.codeId)
+            val url = BaiduRequestBuilder.buildUrl(context, appKey, config.codeId)
             // A null or empty URL reports failure code -1 and loads nothing.
             if (!TextUtils.isEmpty(url)) {
                 webView.loadUrl(url)
                 views.add(webView)
                 // The view is delivered as soon as loading starts, before the page has finished.
-                listener?.onAdLoaded(BaiduAdProvider(config as BaiduAdConfig), views)
+                listener?.onLoaded(BaiduAdProvider(config as BaiduAdConfig), views)
             } else {
-                listener?.onAdFailed(BaiduAdProvider(config as BaiduAdConfig), -1, "url is empty")
+                listener?.onFailed(BaiduAdProvider(config as BaiduAdConfig), -1, "url is empty")
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import d.d.a.i3.a_2
+import app.analytics.ClickTracker
 
 class BaiduWebViewClient(private val context: Context?) : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
@@ -32,12 +32,12 @@ class BaiduWebViewClient(private val context: Context?) : WebViewClient() {
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
-        a_2.a(this, view, url)
+        ClickTracker.trackPageFinished(this, view, url)
         super.onPageFinished(view, url)
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-        a_2.a(this, view, url, favicon)
+        ClickTracker.trackPageStarted(this, view, url, favicon)
         super.onPageStarted(view, url, favicon)
     }
 }

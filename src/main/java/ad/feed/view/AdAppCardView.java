@@ -1,14 +1,14 @@
 package ad.feed.view;
 
+import com.gardetro.walk.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ad.feed.IdRes;
 import ad.image.ImageLoader;
 import ad.info.api.AdController;
-import ad.info.callback.AdCallback;
+import ad.info.listener.AdCallback;
 
 /**
  * des: app 广告
@@ -50,11 +50,11 @@ public abstract class AdAppCardView extends AdBaseView {
     public void findViews() {
         // The source and delete views are not looked up here, so the base class skips the source
         // text and binds a null delete button.
-        titleView = findViewById(IdRes.ad_title);
-        appIconView = findViewById(IdRes.app_icon);
-        appNameView = findViewById(IdRes.app_name);
-        appDescView = findViewById(IdRes.app_desc);
-        downloadButton = findViewById(IdRes.download_btn);
-        logoView = findViewById(IdRes.ad_logo);
+        titleView = findViewById(R.id.ad_title);
+        appIconView = findViewById(R.id.app_icon);
+        appNameView = findViewById(R.id.app_name);
+        appDescView = findViewById(R.id.app_desc);
+        downloadButton = findViewById(R.id.download_btn);
+        logoView = findViewById(R.id.ad_logo);
     }
 }

@@ -1,5 +1,6 @@
 package ad.feed.view;
 
+import com.gardetro.walk.R;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -17,15 +18,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ad.feed.ColorRes;
-import ad.feed.DimenRes;
-import ad.feed.IdRes;
-import ad.feed.StringRes2;
 import ad.info.api.AdController;
 import ad.info.api.AdData2;
-import ad.info.callback.AdCallback;
-import ad.info.callback.AdDownloadListener;
-import ad.info.global.AdGlobals;
+import ad.info.listener.AdCallback;
+import ad.info.listener.AdDownloadListener;
+import ad.info.manager.AdGlobals;
 import ad.info.util.ActivityUtils;
 import ad.info.util.AdLogger;
 import ad.info.util.DeviceUtils;
@@ -89,7 +86,7 @@ public abstract class AdBaseView extends RelativeLayout implements AdDownloadLis
         View itemView = layoutInflater.inflate(layoutId, this, false);
         // The controller may return null; otherwise the inflated item is nested inside its
         // container, which removeExtraImage later edits.
-        parentGroup = (ViewGroup) adController.createContainer(getResContent(), 0);
+        parentGroup = (ViewGroup) adController.createView(getResContent(), 0);
 
         if (parentGroup != null) {
             parentGroup.addView(itemView);
@@ -100,17 +97,17 @@ public abstract class AdBaseView extends RelativeLayout implements AdDownloadLis
 
         // Layouts without an item_layout id use their inflated root for padding and as the click
         // view.
-        itemLayout = itemView.findViewById(IdRes.item_layout);
+        itemLayout = itemView.findViewById(R.id.item_layout);
         if (itemLayout == null) {
             itemLayout = itemView;
         }
 
-        int paddingLR = getResContent().getResources().getDimensionPixelOffset(DimenRes.card_padding_lr);
-        int paddingTB = getResContent().getResources().getDimensionPixelOffset(DimenRes.card_padding_top);
+        int paddingLR = getResContent().getResources().getDimensionPixelOffset(R.dimen.card_padding_lr);
+        int paddingTB = getResContent().getResources().getDimensionPixelOffset(R.dimen.card_padding_top);
         if (shouldApplyPadding()) {
             // When noRightPadding is true, the right padding is 0 and the other three sides keep
             // the card padding.
-            itemLayout.setPadding(paddingLR, paddingTB, adController.noRightPadding() ? 0 : paddingLR, paddingTB);
+            itemLayout.setPadding(paddingLR, paddingTB, adController.isLimitImgHeight() ? 0 : paddingLR, paddingTB);
         }
 
         findViews();
@@ -153,8 +150,8 @@ public abstract class AdBaseView extends RelativeLayout implements AdDownloadLis
         adInfo = adController.getAdData();
         if (titleView != null) {
             titleView.setText(adInfo.getDesc());
-            if (adController.useWhiteText()) {
-                titleView.setTextColor(getResources().getColor(ColorRes.white));
+            if (adController.isDarkMode2()) {
+                titleView.setTextColor(getResources().getColor(R.color.white));
             }
         }
         // Screens 480 px wide or narrower get a 13dp title with no extra line spacing, and an ad
@@ -168,7 +165,7 @@ public abstract class AdBaseView extends RelativeLayout implements AdDownloadLis
             if (adContainer != null) {
                 ViewGroup.LayoutParams layoutParams = adContainer.getLayoutParams();
                 if (layoutParams != null) {
-                    layoutParams.height = ScreenUtils.dp2px(146.0F);
+                    layoutParams.height = ScreenUtils.dpToPx(146.0F);
                     adContainer.setLayoutParams(layoutParams);
                 }
             }
@@ -179,9 +176,9 @@ public abstract class AdBaseView extends RelativeLayout implements AdDownloadLis
             // With no source, the generic ad tag is shown. Otherwise the source is formatted into
             // the ad_source string.
             if (TextUtils.isEmpty(source)) {
-                sourceText = getResources().getString(StringRes2.ad_tag);
+                sourceText = getResources().getString(R.string.ad_tag);
             } else {
-                sourceText = String.format(Locale.getDefault(), getResources().getString(StringRes2.ad_source), source);
+                sourceText = String.format(Locale.getDefault(), getResources().getString(R.string.ad_source), source);
             }
             sourceView.setText(sourceText);
         }
@@ -200,7 +197,7 @@ public abstract class AdBaseView extends RelativeLayout implements AdDownloadLis
         }
         // The click views, download views and delete button must all be found before this call.
         // The download listener is set after binding.
-        adController.bindView(contextActivity, this, clickViews, downloadViews, deleteButton, adCallback);
+        adController.bindViews(contextActivity, this, clickViews, downloadViews, deleteButton, adCallback);
         adController.setDownloadListener(this);
 
         // The extra image is removed only after bindView, and only when the logo is optional.
@@ -228,11 +225,11 @@ public abstract class AdBaseView extends RelativeLayout implements AdDownloadLis
 
 
     public void findViews() {
-        titleView = findViewById(IdRes.ad_title);
-        sourceView = findViewById(IdRes.ad_source);
-        downloadButton = findViewById(IdRes.ad_download);
-        deleteButton = findViewById(IdRes.btn_delete);
-        logoView = findViewById(IdRes.ad_logo);
+        titleView = findViewById(R.id.ad_title);
+        sourceView = findViewById(R.id.ad_source);
+        downloadButton = findViewById(R.id.ad_download);
+        deleteButton = findViewById(R.id.btn_delete);
+        logoView = findViewById(R.id.ad_logo);
     }
 
 
@@ -280,13 +277,13 @@ public abstract class AdBaseView extends RelativeLayout implements AdDownloadLis
         AdLogger.log("releaseAd");
         // Callbacks are unregistered before the controller is released.
         unregisterActivityCallbacks();
-        adController.release();
+        adController.onDestroy();
     }
 
 
     public void resumeAd() {
         AdLogger.log("resumedAd " + this);
-        adController.resume();
+        adController.onResume();
     }
 
 
@@ -317,7 +314,7 @@ public abstract class AdBaseView extends RelativeLayout implements AdDownloadLis
 
             // The ad's own activity takes precedence. Resuming the attached activity only clears
             // the destroyed flag.
-            if (adController.isAdActivity(activity)) {
+            if (adController.isActivityAllowed(activity)) {
                 adResumed = true;
             } else if (activity == attachedActivity) {
                 AdLogger.log("attachAty onResume");
@@ -348,7 +345,7 @@ public abstract class AdBaseView extends RelativeLayout implements AdDownloadLis
 
             // The ad is released when the later of the two pages ends. If the attached activity
             // dies while the ad page is showing, release waits for the ad page to be destroyed.
-            if (adController.isAdActivity(activity)) {
+            if (adController.isActivityAllowed(activity)) {
                 adResumed = false;
                 if (activityDestroyed) {//判断附属在广告上的 activity 是不是被释放了
                     releaseAd();
@@ -374,11 +371,11 @@ public abstract class AdBaseView extends RelativeLayout implements AdDownloadLis
         super.onAttachedToWindow();
         // Only managed controllers track activity lifecycle and register with AdGlobals.
         // attachView is called for every controller on each attach.
-        if (adController.isManaged()) {
+        if (adController.isPreloaded()) {
             registerActivityCallbacks();
             AdGlobals.getInstance().register(attachedActivity, this);
         }
-        adController.attachView(this);
+        adController.setAdView(this);
     }
 
 
@@ -411,27 +408,27 @@ public abstract class AdBaseView extends RelativeLayout implements AdDownloadLis
 
     @Override
     public void onDownloadComplete(Bundle bundle) {
-        downloadButton.setText(getResources().getText(StringRes2.btn_text_complete));
+        downloadButton.setText(getResources().getText(R.string.btn_text_complete));
     }
 
     @Override
     public void onDownloadError(Bundle bundle) {
-        downloadButton.setText(getResources().getText(StringRes2.btn_text_error));
+        downloadButton.setText(getResources().getText(R.string.btn_text_error));
     }
 
     @Override
     public void onDownloadStart(Bundle bundle) {
-        downloadButton.setText(getResources().getText(StringRes2.btn_text_download));
+        downloadButton.setText(getResources().getText(R.string.btn_text_download));
     }
 
     @Override
     public void onDownloadPaused(Bundle bundle) {
-        downloadButton.setText(getResources().getText(StringRes2.btn_text_continue));
+        downloadButton.setText(getResources().getText(R.string.btn_text_continue));
     }
 
     @Override
     public void onAppOpen(String packageName, Bundle bundle) {
-        downloadButton.setText(getResources().getText(StringRes2.btn_text_open));
+        downloadButton.setText(getResources().getText(R.string.btn_text_open));
     }
 
 
@@ -446,7 +443,7 @@ public abstract class AdBaseView extends RelativeLayout implements AdDownloadLis
                 View child = parentGroup.getChildAt(i);
                 if (child instanceof ImageView) {
 
-                    if (child.getId() != IdRes.app_icon) {
+                    if (child.getId() != R.id.app_icon) {
                         parentGroup.removeView(child);
                         return;
                     }

@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ad.info.api.AdController;
-import ad.info.callback.AdCallback;
+import ad.info.listener.AdCallback;
 import ad.info.config.AdConfig;
-import ad.info.global.AdGlobals;
+import ad.info.manager.AdGlobals;
 import ad.view.listener.ViewAdListener;
 
 import java.util.List;

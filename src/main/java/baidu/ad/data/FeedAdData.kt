@@ -11,7 +11,7 @@ class FeedAdData(private val adData: f_2) : AdData2 {
 
     override fun getAppInfo(): AppInfoData? = appInfo
 
-    override val isAppAd: Boolean get() = adData.isDownloadApp
+    override fun isAppAd(): Boolean = adData.isDownloadApp
 
     override fun getImageWidth(): Int {
         return adData.d()
@@ -21,7 +21,7 @@ class FeedAdData(private val adData: f_2) : AdData2 {
         return adData.f()
     }
 
-    override fun getLogoSize(): IntArray? {
+    override fun getLogoSize(): IntArray {
         return intArrayOf(
             ScreenUtils.dpToPx(15f),
             ScreenUtils.dpToPx(14f)
@@ -92,6 +92,7 @@ class FeedAdData(private val adData: f_2) : AdData2 {
      * Built on first read and cached. Only download ads get a value; for any other ad this stays
      * null.
      */
+    @get:JvmName("cachedAppInfo")
     private var appInfo: AppInfoData? = null
         get() {
             if (adData.isDownloadApp && field == null) {
@@ -102,5 +103,11 @@ class FeedAdData(private val adData: f_2) : AdData2 {
             }
             return field
         }
+
+    override fun getPlaceholderText(): String = AdData2.AdDataDefaults.emptyString(this)
+
+    override fun getVideoCoverImage(): String = AdData2.AdDataDefaults.firstImageUrl(this)
+
+    override fun isAppInfoValid(): Boolean = AdData2.AdDataDefaults.defaultFalse(this)
 
 }

@@ -13,14 +13,13 @@ class UrlAdData(private val url: String) : AdData2 {
 
     override fun getAppInfo(): AppInfoData? = TODO("not implemented")
 
-    override val isAppAd: Boolean
-        get() = false
+    override fun isAppAd(): Boolean = false
 
     override fun getImageWidth(): Int = TODO("not implemented")
 
     override fun getImageHeight(): Int = TODO("not implemented")
 
-    override fun getLogoSize(): IntArray? {
+    override fun getLogoSize(): IntArray {
         TODO("not implemented")
     }
 
@@ -57,5 +56,11 @@ class UrlAdData(private val url: String) : AdData2 {
     override fun getImageList(): List<String> {
         TODO("not implemented")
     }
+
+    override fun getVideoCoverImage(): String {
+        TODO("not implemented")
+    }
+
+    override fun isAppInfoValid(): Boolean = false
 
 }

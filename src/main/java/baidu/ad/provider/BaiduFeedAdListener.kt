@@ -22,14 +22,14 @@ class BaiduFeedAdListener(
             if (DebugConfig.debug) {
                 AdLogger.log("[BaiduFeedAdListener|onNativeLoad] ad size = 0")
             }
-            listener.onFail(this, -2, "no data")
+            listener.onFailed(this, -2, "no data")
         } else {
             if (DebugConfig.debug) {
                 AdLogger.log("[BaiduFeedAdListener|onNativeLoad] ad size = " + res.size)
             }
             val ads = ArrayList<AdController>()
             res.forEach { ads.add(BaiduFeedNativeAd(it, config)) }
-            listener.onSuccess(this, ads)
+            listener.onLoaded(this, ads)
         }
     }
 
@@ -41,6 +41,6 @@ class BaiduFeedAdListener(
         if (DebugConfig.debug) {
             AdLogger.log("[BaiduFeedAdListener|onNativeFail] " + error!!.name)
         }
-        listener.onFail(this, -6, error!!.name)
+        listener.onFailed(this, -6, error!!.name)
     }
 }

@@ -19,9 +19,9 @@ class BaiduUrlAdListener(
         // A null or empty URL is reported as failure code -2. Otherwise exactly one
         // BaiduUrlNativeAd is delivered.
         if (url.isNullOrEmpty()) {
-            listener.onFail(this, -2, "no data")
+            listener.onFailed(this, -2, "no data")
         } else {
-            listener.onSuccess(this, listOf(BaiduUrlNativeAd(url, config)))
+            listener.onLoaded(this, listOf(BaiduUrlNativeAd(url, config)))
         }
     }
 }

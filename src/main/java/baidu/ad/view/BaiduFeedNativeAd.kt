@@ -10,7 +10,7 @@ import baidu.ad.config.BaiduAdConfig
 import baidu.ad.data.FeedAdData
 import com.baidu.mobads.component.XNativeView
 import d.b.a.a.f_2
-import d.d.a.i3.a_2
+import app.analytics.ClickTracker
 
 class BaiduFeedNativeAd(private val adData2: f_2, config: BaiduAdConfig) : BaiduNativeAd(config) {
 
@@ -56,7 +56,7 @@ class BaiduFeedNativeAd(private val adData2: f_2, config: BaiduAdConfig) : Baidu
             for (view in clickViews) {
                 view.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
-                        a_2.a(v)
+                        ClickTracker.trackClick(v)
                         onViewClick(this@BaiduFeedNativeAd, v)
                     }
                 })
@@ -66,7 +66,7 @@ class BaiduFeedNativeAd(private val adData2: f_2, config: BaiduAdConfig) : Baidu
             for (view in otherClickViews) {
                 view.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
-                        a_2.a(v)
+                        ClickTracker.trackClick(v)
                         onViewClick(this@BaiduFeedNativeAd, v)
                     }
                 })
@@ -75,7 +75,7 @@ class BaiduFeedNativeAd(private val adData2: f_2, config: BaiduAdConfig) : Baidu
         if (closeView != null) {
             closeView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    a_2.a(v)
+                    ClickTracker.trackClick(v)
                     // Read once, so the same view is hidden and passed to onClose. Closing does
                     // not notify adData2.
                     val adView = adView
