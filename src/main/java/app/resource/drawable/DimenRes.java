@@ -1,0 +1,87 @@
+package app.resource.drawable;
+
+/**
+ * Dimension resource ids of the mini-program screens, one constant per name, ascending in name
+ * order, in the block between ColorRes and the drawables of DrawableIds.
+ */
+public final class DimenRes {
+    public static final int bdpapp_m_activity_horizontal_margin = 2131099648;
+    public static final int bdpapp_m_alert_dialog_item_min_hight = 2131099649;
+    public static final int bdpapp_m_alert_dialog_round_padding = 2131099650;
+    public static final int bdpapp_m_anthor_bottom_land = 2131099651;
+    public static final int bdpapp_m_anthor_bottom_port = 2131099652;
+    public static final int bdpapp_m_capsule_height = 2131099653;
+    public static final int bdpapp_m_capsule_margin_right = 2131099654;
+    public static final int bdpapp_m_capsule_parent_height = 2131099655;
+    public static final int bdpapp_m_capsule_width = 2131099656;
+    public static final int bdpapp_m_common_margin = 2131099657;
+    public static final int bdpapp_m_dialog_list_padding_vertical_material = 2131099658;
+    public static final int bdpapp_m_favorite_guide_bar_bottom = 2131099659;
+    public static final int bdpapp_m_favorite_guide_bar_overtab = 2131099660;
+    public static final int bdpapp_m_favorite_guide_bar_radius = 2131099661;
+    public static final int bdpapp_m_favorite_guide_tip_right_margin = 2131099662;
+    public static final int bdpapp_m_favorite_guide_tip_top_margin = 2131099663;
+    public static final int bdpapp_m_feedback_contact_scene_padding_left = 2131099664;
+    public static final int bdpapp_m_feedback_faq_item_width = 2131099665;
+    public static final int bdpapp_m_feedback_min_height = 2131099666;
+    public static final int bdpapp_m_feedback_tip_padding_left = 2131099667;
+    public static final int bdpapp_m_game_center_margin_right = 2131099668;
+    public static final int bdpapp_m_game_center_width = 2131099669;
+    public static final int bdpapp_m_modal_dialog_base_max_height = 2131099670;
+    public static final int bdpapp_m_modal_dialog_base_minimum_height = 2131099671;
+    public static final int bdpapp_m_modal_dialog_base_screen_width = 2131099672;
+    public static final int bdpapp_m_modal_dialog_base_width = 2131099673;
+    public static final int bdpapp_m_modal_dialog_minimum_height = 2131099674;
+    public static final int bdpapp_m_more_menu_double_line_height = 2131099675;
+    public static final int bdpapp_m_more_menu_land_width = 2131099676;
+    public static final int bdpapp_m_more_menu_single_line_height = 2131099677;
+    public static final int bdpapp_m_reenter_guide_dialog_image_height = 2131099678;
+    public static final int bdpapp_m_reenter_guide_dialog_image_width = 2131099679;
+    public static final int bdpapp_m_tab_diver_height = 2131099680;
+    public static final int bdpapp_m_text_size_10 = 2131099681;
+    public static final int bdpapp_m_text_size_12 = 2131099682;
+    public static final int bdpapp_m_text_size_14 = 2131099683;
+    public static final int bdpapp_m_text_size_16 = 2131099684;
+    public static final int bdpapp_m_text_size_18 = 2131099685;
+    public static final int bdpapp_m_video_loading_image_size = 2131099686;
+    public static final int microapp_m_activity_horizontal_margin = 2131099687;
+    public static final int microapp_m_alert_dialog_item_min_hight = 2131099688;
+    public static final int microapp_m_alert_dialog_round_padding = 2131099689;
+    public static final int microapp_m_anthor_bottom_land = 2131099690;
+    public static final int microapp_m_anthor_bottom_port = 2131099691;
+    public static final int microapp_m_capsule_button_width = 2131099692;
+    public static final int microapp_m_capsule_height = 2131099693;
+    public static final int microapp_m_capsule_margin_right = 2131099694;
+    public static final int microapp_m_capsule_parent_height = 2131099695;
+    public static final int microapp_m_checkbox_size = 2131099696;
+    public static final int microapp_m_common_margin = 2131099697;
+    public static final int microapp_m_dialog_list_padding_vertical_material = 2131099698;
+    public static final int microapp_m_favorite_guide_bar_bottom = 2131099699;
+    public static final int microapp_m_favorite_guide_bar_overtab = 2131099700;
+    public static final int microapp_m_favorite_guide_bar_radius = 2131099701;
+    public static final int microapp_m_favorite_guide_tip_right_margin = 2131099702;
+    public static final int microapp_m_favorite_guide_tip_top_margin = 2131099703;
+    public static final int microapp_m_feedback_contact_scene_padding_left = 2131099704;
+    public static final int microapp_m_feedback_faq_item_width = 2131099705;
+    public static final int microapp_m_feedback_min_height = 2131099706;
+    public static final int microapp_m_feedback_tip_padding_left = 2131099707;
+    public static final int microapp_m_game_center_margin_right = 2131099708;
+    public static final int microapp_m_game_center_width = 2131099709;
+    public static final int microapp_m_modal_dialog_base_max_height = 2131099710;
+    public static final int microapp_m_modal_dialog_base_minimum_height = 2131099711;
+    public static final int microapp_m_modal_dialog_base_screen_width = 2131099712;
+    public static final int microapp_m_modal_dialog_base_width = 2131099713;
+    public static final int microapp_m_more_menu_double_line_height = 2131099714;
+    public static final int microapp_m_more_menu_land_width = 2131099715;
+    public static final int microapp_m_more_menu_single_line_height = 2131099716;
+    public static final int microapp_m_reenter_guide_dialog_image_height = 2131099717;
+    public static final int microapp_m_reenter_guide_dialog_image_width = 2131099718;
+    public static final int microapp_m_tab_diver_height = 2131099719;
+    public static final int microapp_m_text_size_10 = 2131099720;
+    public static final int microapp_m_text_size_12 = 2131099721;
+    public static final int microapp_m_text_size_14 = 2131099722;
+    public static final int microapp_m_text_size_16 = 2131099723;
+    public static final int microapp_m_text_size_18 = 2131099724;
+    public static final int microapp_m_title_container_margin_when_center_align = 2131099725;
+    public static final int microapp_m_video_loading_image_size = 2131099726;
+}
