@@ -1,0 +1,79 @@
+package miniapp
+
+import android.app.Application
+import android.view.SurfaceHolder
+import app.canvas.view.CanvasView
+import app.canvas.view.HeliumManager
+import app.core.preload.AsyncApiCallback
+import app.mini.res.ui.container.NativeViewContainer
+import com.tt.miniapphost.MiniappHostBase
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+// The native canvas hook (CanvasView, HeliumManager and their callbacks) in the engine stand-in's
+// host activity and container, the surface's creation played as Android would.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CanvasTest {
+    private lateinit var container: NativeViewContainer
+    private val replies = LinkedBlockingQueue<JSONObject>()
+    private val callback = object : AsyncApiCallback {
+        override fun onResult(result: String) {
+            replies.add(JSONObject(result))
+        }
+    }
+
+    @Before
+    fun setUp() {
+        HeliumManager.setEngine(null)
+        HeliumManager.setReady(false)
+        container = NativeViewContainer(Robolectric.buildActivity(MiniappHostBase::class.java).setup().get())
+        container.scrollTo(0, 5)
+    }
+
+    private fun insert(id: Int, params: String): JSONObject {
+        val canvas = CanvasView(id, container)
+        canvas.insertCanvas(params, callback)
+        val holder = shadowOf(canvas.surfaceView).fakeSurfaceHolder
+        holder.callbacks.forEach { it.surfaceCreated(holder as SurfaceHolder) }
+        return replies.poll(5, TimeUnit.SECONDS)!!
+    }
+
+    @Test
+    fun `an inserted canvas is placed from dp under the scroll, and answered once the engine has its surface`() {
+        val first = insert(7, """{"left":10,"top":20,"width":100,"height":50}""")
+        assertEquals("insertCanvas:ok", first.getString("errMsg"))
+        assertEquals(7, first.getInt("canvasViewId"))
+        val params = container.getChildAt(0).layoutParams as NativeViewContainer.LayoutParams
+        assertEquals(listOf(10, 15, 100, 50), listOf(params.x, params.y, params.width, params.height))
+        // The engine is set up once; a second canvas gets its own view in it.
+        val engine = HeliumManager.getEngine()
+        val second = insert(8, """{"left":0}""")
+        assertEquals(first.getLong("heliumViewId") + 1, second.getLong("heliumViewId"))
+        assertEquals(engine, HeliumManager.getEngine())
+    }
+
+    @Test
+    fun `an update moves only what it names, and bad params or a missing engine fail`() {
+        val canvas = CanvasView(3, container)
+        canvas.insertCanvas("not json", callback)
+        assertEquals(2101, replies.poll(5, TimeUnit.SECONDS)!!.getInt("errCode"))
+        canvas.updateCanvas("""{"left":10,"top":20,"width":100,"height":50}""", callback)
+        replies.poll(5, TimeUnit.SECONDS)
+        canvas.updateCanvas("""{"left":30}""", callback)
+        assertEquals("updateCanvas:ok", replies.poll(5, TimeUnit.SECONDS)!!.getString("errMsg"))
+        val params = canvas.layoutParams as NativeViewContainer.LayoutParams
+        assertEquals(listOf(30, 15, 100, 50), listOf(params.x, params.y, params.width, params.height))
+        canvas.removeCanvas(3, callback)
+        assertEquals(2102, replies.poll(5, TimeUnit.SECONDS)!!.getInt("errCode"))
+    }
+}
