@@ -19,8 +19,8 @@ import app.callback.DataCallback
 import app.device.DisplayUtil
 import app.device.SpanFormatter
 import app.device.TaskJumper
-import app.device.dpToPx
-import app.device.whenSizeReady
+import app.device.ViewUtil.dpToPx
+import app.device.ViewUtil.whenSizeReady
 import app.injection.presenter.TaskViewModel
 import app.stepup.source.factory.UserInfoViewModel
 import app.ui.loading.LoadingDialog
@@ -38,7 +38,7 @@ import com.gardetro.stepup.ui.BaseFragment
 import com.gardetro.stepup.ui.main.activity.MainActivity
 import com.gardetro.stepup.ui.withdraw.activity.WithdrawActivity
 import com.gardetro.walk.R
-import d.c.a.b_2
+import com.bumptech.glide.Glide
 
 class EarnFragment : BaseFragment<GoldWithdrawBinding, TaskViewModel>() {
 
@@ -112,11 +112,11 @@ class EarnFragment : BaseFragment<GoldWithdrawBinding, TaskViewModel>() {
         binding.levelsCard.cornerRadius = dpToPx(8F)
 
         // 尺寸确定后上移链条
-        binding.chainLeft.whenSizeReady {
-            binding.chainLeft.translationY = DisplayUtil.dp2px(-10)
+        binding.chainLeftIv.whenSizeReady {
+            binding.chainLeftIv.translationY = DisplayUtil.dp2px(-10)
         }
-        binding.chainRight.whenSizeReady {
-            binding.chainRight.translationY = DisplayUtil.dp2px(-10)
+        binding.chainRightIv.whenSizeReady {
+            binding.chainRightIv.translationY = DisplayUtil.dp2px(-10)
         }
     }
 
@@ -330,7 +330,7 @@ class EarnFragment : BaseFragment<GoldWithdrawBinding, TaskViewModel>() {
         // The view is inflated without a parent and is added to tasks_ll at the end of this
         // method.
         val view = LayoutInflater.from(context).inflate(R.layout.task_view, null, false)
-        b_2.d(view.context).a(task.icon).a(view.findViewById<ImageView>(R.id.task_icon))
+        Glide.with(view.context).load(task.icon).into(view.findViewById<ImageView>(R.id.task_icon))
         view.findViewById<TextView>(R.id.task_title).text = Html.fromHtml(task.title)
         view.findViewById<TextView>(R.id.task_des).text = task.desc
         view.findViewById<TextView>(R.id.gold_amount).text = "+" + "${task.amount}"
