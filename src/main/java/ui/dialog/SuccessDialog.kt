@@ -12,7 +12,7 @@ import ad.info.AdLoader
 import ad.info.api.AdData
 import ad.info.listener.AdCallback
 import ad.info.listener.AdLoadListener
-import ad.info.log.AdLogger
+import ad.info.util.AdLogger
 import app.analytics.ClickTracker
 import app.device.SpanFormatter
 import app.stepup.source.factory.UserInfoViewModel
@@ -47,7 +47,7 @@ class SuccessDialog(context: Context) : Dialog(context) {
 
     private fun loadAd() {
         AdLoader.load(context, "native_express", object : AdLoadListener {
-            override fun onAdLoaded(adData: AdData?, views: MutableList<View>?) {
+            override fun onLoaded(adData: AdData?, views: MutableList<View>?) {
                 AdLogger.log("onAdShow")
                 // Only the first returned view is shown. The container is emptied first so that a
                 // repeated delivery replaces the earlier ad instead of stacking.
@@ -57,7 +57,7 @@ class SuccessDialog(context: Context) : Dialog(context) {
                 }
             }
 
-            override fun onAdFailed(adData: AdData?, code: Int, message: String?) {
+            override fun onFailed(adData: AdData?, code: Int, message: String?) {
                 AdLogger.log("onAdShow")
             }
 
@@ -68,31 +68,31 @@ class SuccessDialog(context: Context) : Dialog(context) {
      * This ignores every ad event. Display is handled by the load listener.
      */
     class NoOpAdListener : AdCallback {
-        override fun onAdShow(adData: AdData?, view: View?) {
+        override fun onShow(adData: AdData?, view: View?) {
         }
 
-        override fun onAdFailed(adData: AdData?, code: Int, message: String?) {
+        override fun onError(adData: AdData?, code: Int, message: String?) {
         }
 
-        override fun onAdClick(adData: AdData?, view: View?) {
+        override fun onClick(adData: AdData?, view: View?) {
         }
 
-        override fun onAdSkip(adData: AdData?, view: View?) {
+        override fun onSkip(adData: AdData?, view: View?) {
         }
 
-        override fun onAdClosed(adData: AdData?, view: View?) {
+        override fun onClose(adData: AdData?, view: View?) {
         }
 
-        override fun onAdExposed(adData: AdData?, view: View?) {
+        override fun onRenderSuccess(adData: AdData?, view: View?) {
         }
 
-        override fun onAdRenderFailed(adData: AdData?, code: Int, message: String?) {
+        override fun onRenderError(adData: AdData?, code: Int, message: String?) {
         }
 
-        override fun onAdComplete(adData: AdData?, view: View?) {
+        override fun onPlayEnd(adData: AdData?, view: View?) {
         }
 
-        override fun onAdDismissed(adData: AdData?, view: View?) {
+        override fun onDislike(adData: AdData?, view: View?) {
         }
     }
 }

@@ -12,7 +12,11 @@ import app.device.ScreenUtil
 import app.device.SpanFormatter
 import com.gardetro.walk.R
 import app.analytics.ClickTracker
-import d.l.a.h.h.i_2
+import ad.info.AdLoader
+import ad.info.api.AdData
+import ad.info.listener.AdCallback
+import ad.info.listener.AdLoadListener
+import ad.info.util.AdLogger
 
 /**
  * Reward popup that shows amount and money and runs mBlock when the double button is tapped. The
@@ -65,13 +69,13 @@ class DoubleDialog(
     }
 
     fun loadAd() {
-        d.l.a.d_2.a(
+        AdLoader.load(
             context,
             "native_express",
-            object : d.l.a.h.e.a_2 {
+            object : AdLoadListener {
 
-                override fun a(data: d.l.a.h.d.e_2?, list: MutableList<View>?) {
-                    i_2.a("onAdShow")
+                override fun onLoaded(data: AdData?, list: MutableList<View>?) {
+                    AdLogger.log("onAdShow")
                     // Only the first view of the list is shown. The container is cleared first so
                     // repeated callbacks never stack views.
                     if (list != null && list.size > 0) {
@@ -80,8 +84,8 @@ class DoubleDialog(
                     }
                 }
 
-                override fun a(data: d.l.a.h.d.e_2?, code: Int, msg: String?) {
-                    i_2.a("onAdShow")
+                override fun onFailed(data: AdData?, code: Int, msg: String?) {
+                    AdLogger.log("onAdShow")
                 }
             },
             DoubleDialogAdListener(), null
@@ -91,40 +95,40 @@ class DoubleDialog(
     /**
      * Every callback is empty, so these events have no effect on the dialog.
      */
-    class DoubleDialogAdListener : d.l.a.h.e.d_2 {
-        override fun a(data: d.l.a.h.d.e_2?, code: Int, msg: String?) {
+    class DoubleDialogAdListener : AdCallback {
+        override fun onError(data: AdData?, code: Int, msg: String?) {
 
         }
 
-        override fun a(data: d.l.a.h.d.e_2?, view: View?) {
+        override fun onShow(data: AdData?, view: View?) {
 
         }
 
-        override fun b(data: d.l.a.h.d.e_2?, code: Int, msg: String?) {
+        override fun onRenderError(data: AdData?, code: Int, msg: String?) {
 
         }
 
-        override fun c(data: d.l.a.h.d.e_2?, view: View?) {
+        override fun onClick(data: AdData?, view: View?) {
 
         }
 
-        override fun d(data: d.l.a.h.d.e_2?, view: View?) {
+        override fun onDislike(data: AdData?, view: View?) {
 
         }
 
-        override fun e(data: d.l.a.h.d.e_2?, view: View?) {
+        override fun onSkip(data: AdData?, view: View?) {
 
         }
 
-        override fun f(data: d.l.a.h.d.e_2?, view: View?) {
+        override fun onClose(data: AdData?, view: View?) {
 
         }
 
-        override fun g(data: d.l.a.h.d.e_2?, view: View?) {
+        override fun onRenderSuccess(data: AdData?, view: View?) {
 
         }
 
-        override fun h(data: d.l.a.h.d.e_2?, view: View?) {
+        override fun onPlayEnd(data: AdData?, view: View?) {
 
         }
 

@@ -16,7 +16,11 @@ import app.stepup.source.factory.UserInfoViewModel
 import com.gardetro.stepup.data.model.User
 import com.gardetro.walk.R
 import app.analytics.ClickTracker
-import d.l.a.h.h.i_2
+import ad.info.AdLoader
+import ad.info.api.AdData
+import ad.info.listener.AdCallback
+import ad.info.listener.AdLoadListener
+import ad.info.util.AdLogger
 
 /**
  * After sign-in, shows the amount just earned and the money for the new total held. Tapping the
@@ -82,13 +86,13 @@ class SignInDoubleDialog(context: Context, amount: Int, block: () -> Unit) : Dia
     }
 
     fun loadAd() {
-        d.l.a.d_2.a(
+        AdLoader.load(
             context,
             "native_express",
-            object : d.l.a.h.e.a_2 {
+            object : AdLoadListener {
 
-                override fun a(data: d.l.a.h.d.e_2?, list: MutableList<View>?) {
-                    i_2.a("onAdShow")
+                override fun onLoaded(data: AdData?, list: MutableList<View>?) {
+                    AdLogger.log("onAdShow")
                     // Only the first view is shown. The container is cleared first so repeated
                     // callbacks never stack views.
                     if (list != null && list.size > 0) {
@@ -97,8 +101,8 @@ class SignInDoubleDialog(context: Context, amount: Int, block: () -> Unit) : Dia
                     }
                 }
 
-                override fun a(data: d.l.a.h.d.e_2?, code: Int, msg: String?) {
-                    i_2.a("onAdShow")
+                override fun onFailed(data: AdData?, code: Int, msg: String?) {
+                    AdLogger.log("onAdShow")
                 }
             },
             SignInDoubleAdListener(), null
@@ -108,40 +112,40 @@ class SignInDoubleDialog(context: Context, amount: Int, block: () -> Unit) : Dia
     /**
      * Every callback is empty, so these events have no effect on the dialog.
      */
-    class SignInDoubleAdListener : d.l.a.h.e.d_2 {
-        override fun a(data: d.l.a.h.d.e_2?, code: Int, msg: String?) {
+    class SignInDoubleAdListener : AdCallback {
+        override fun onError(data: AdData?, code: Int, msg: String?) {
 
         }
 
-        override fun a(data: d.l.a.h.d.e_2?, view: View?) {
+        override fun onShow(data: AdData?, view: View?) {
 
         }
 
-        override fun b(data: d.l.a.h.d.e_2?, code: Int, msg: String?) {
+        override fun onRenderError(data: AdData?, code: Int, msg: String?) {
 
         }
 
-        override fun c(data: d.l.a.h.d.e_2?, view: View?) {
+        override fun onClick(data: AdData?, view: View?) {
 
         }
 
-        override fun d(data: d.l.a.h.d.e_2?, view: View?) {
+        override fun onDislike(data: AdData?, view: View?) {
 
         }
 
-        override fun e(data: d.l.a.h.d.e_2?, view: View?) {
+        override fun onSkip(data: AdData?, view: View?) {
 
         }
 
-        override fun f(data: d.l.a.h.d.e_2?, view: View?) {
+        override fun onClose(data: AdData?, view: View?) {
 
         }
 
-        override fun g(data: d.l.a.h.d.e_2?, view: View?) {
+        override fun onRenderSuccess(data: AdData?, view: View?) {
 
         }
 
-        override fun h(data: d.l.a.h.d.e_2?, view: View?) {
+        override fun onPlayEnd(data: AdData?, view: View?) {
 
         }
 

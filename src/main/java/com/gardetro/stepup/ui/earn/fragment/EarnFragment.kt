@@ -27,12 +27,12 @@ import app.ui.loading.LoadingDialog
 import app.ui.reward.SignInDialog
 import app.ui.reward.SignInDoubleDialog
 import app.ui.task.view.GoldRewardView
-import ad.AdLoader
+import ad.info.AdLoader
 import ad.info.api.AdData
 import ad.info.listener.AdCallback
 import ad.info.listener.AdLoadListener
 import ad.info.listener.RewardVideoAdListener
-import ad.info.log.AdLogger
+import ad.info.util.AdLogger
 import com.gardetro.stepup.data.model.Task
 import com.gardetro.stepup.ui.BaseFragment
 import com.gardetro.stepup.ui.main.activity.MainActivity
@@ -50,7 +50,7 @@ class EarnFragment : BaseFragment<GoldWithdrawBinding, TaskViewModel>() {
     private fun loadNativeAd() {
         AdLoader.loadNativeAd(
             context, "native_express", object : AdLoadListener {
-                override fun onAdLoaded(data: AdData?, view: List<View?>?) {
+                override fun onLoaded(data: AdData?, view: List<View?>?) {
                     AdLogger.log("onAdShow")
                     // Only the first returned view is used, and it replaces any ad already in the
                     // container.
@@ -60,27 +60,27 @@ class EarnFragment : BaseFragment<GoldWithdrawBinding, TaskViewModel>() {
                     }
                 }
 
-                override fun onAdError(data: AdData?, code: Int, msg: String?) {
+                override fun onFailed(data: AdData?, code: Int, msg: String?) {
                     AdLogger.log("onAdShow")
                 }
             }, object : AdCallback {
-                override fun onRenderFail(data: AdData?, code: Int, msg: String?) {
+                override fun onRenderError(data: AdData?, code: Int, msg: String?) {
 
                 }
 
-                override fun onAdShow(data: AdData?, view: View?) {
+                override fun onShow(data: AdData?, view: View?) {
 
                 }
 
-                override fun onAdError(data: AdData?, code: Int, msg: String?) {
+                override fun onError(data: AdData?, code: Int, msg: String?) {
 
                 }
 
-                override fun onAdClick(data: AdData?, view: View?) {
+                override fun onClick(data: AdData?, view: View?) {
 
                 }
 
-                override fun onAdClose(data: AdData?, view: View?) {
+                override fun onClose(data: AdData?, view: View?) {
 
                 }
 
@@ -92,11 +92,11 @@ class EarnFragment : BaseFragment<GoldWithdrawBinding, TaskViewModel>() {
 
                 }
 
-                override fun onVideoStart(data: AdData?, view: View?) {
+                override fun onSkip(data: AdData?, view: View?) {
 
                 }
 
-                override fun onVideoComplete(data: AdData?, view: View?) {
+                override fun onPlayEnd(data: AdData?, view: View?) {
 
                 }
             }, null
@@ -398,11 +398,11 @@ class EarnFragment : BaseFragment<GoldWithdrawBinding, TaskViewModel>() {
                 it,
                 "task_video",
                 object : RewardVideoAdListener {
-                    override fun onAdLoad(data: AdData?) {
+                    override fun onAdLoaded(data: AdData?) {
 
                     }
 
-                    override fun onAdCached(data: AdData?) {
+                    override fun onRewardVerify(data: AdData?) {
 
                     }
 
@@ -415,21 +415,21 @@ class EarnFragment : BaseFragment<GoldWithdrawBinding, TaskViewModel>() {
                         loadingDialog.dismiss()
                     }
 
-                    override fun onAdClose(data: AdData?) {
+                    override fun onAdDismissed(data: AdData?) {
 
                     }
 
-                    override fun onAdError(data: AdData?, code: Int, msg: String?) {
+                    override fun onError(data: AdData?, code: Int, msg: String?) {
                         loadingDialog.dismiss()
                     }
 
-                    override fun onVideoComplete(data: AdData?) {
+                    override fun onAdComplete(data: AdData?) {
 
                     }
 
                     // With isDouble, only progress is reported. Otherwise type 2 signs in, and any
                     // other type claims a task built with type 105.
-                    override fun onRewardVerify(data: AdData?, isVerify: Boolean) {
+                    override fun onRewardEarned(data: AdData?, isVerify: Boolean) {
                         if (isDouble) {
                             viewModel.reportProgress(type, step)
                         } else {

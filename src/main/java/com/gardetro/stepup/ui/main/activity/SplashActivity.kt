@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import app.ads.loader.AdLoader
-import app.ads.loader.api.callback.SplashAdCallback
+import ad.info.AdLoader
+import ad.info.listener.SplashAdCallback
 import ad.info.api.AdData
 import app.binding.RootLayoutBinding
 import app.stepup.source.factory.SplashViewModel
@@ -25,14 +25,14 @@ class SplashActivity : BaseActivity<RootLayoutBinding, SplashViewModel>() {
         // Only an error or a skip leaves the splash screen; the other callbacks do nothing.
         AdLoader.showSplashAd(this, "splash_1", binding.rootLayout,
             object : SplashAdCallback {
-                override fun onAdLoaded(ad: AdData?) {}
-                override fun onAdRendered(ad: AdData?) {}
-                override fun onAdShown(ad: AdData?, view: View?) {}
-                override fun onAdClicked(ad: AdData?, view: View?) {}
-                override fun onAdError(ad: AdData?, code: Int, message: String?) {
+                override fun onAdLoaded(ad: AdData?, view: View?) {}
+                override fun onAdClosed(ad: AdData?) {}
+                override fun onAdShow(ad: AdData?, view: View?) {}
+                override fun onAdClick(ad: AdData?) {}
+                override fun onError(ad: AdData?, code: Int, message: String?) {
                     navigateToMain()
                 }
-                override fun onAdSkipped(ad: AdData?) {
+                override fun onAdSkip(ad: AdData?) {
                     navigateToMain()
                 }
                 override fun onAdDismissed(ad: AdData?) {}

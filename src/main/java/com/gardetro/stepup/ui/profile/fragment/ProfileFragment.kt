@@ -4,11 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ad.sdk.AdLoader
-import app.ad.sdk.core.listener.AdCallback
-import app.ad.sdk.core.listener.AdLoadListener
+import ad.info.AdLoader
+import ad.info.listener.AdCallback
+import ad.info.listener.AdLoadListener
 import ad.info.api.AdData
-import app.ad.sdk.core.util.AdLogger
+import ad.info.util.AdLogger
 import app.analytics.ClickTracker
 import app.callback.DataCallback
 import app.binding.ProfileBinding
@@ -42,7 +42,7 @@ class ProfileFragment :
             context,
             "native_express",
             object : AdLoadListener {
-                override fun onAdShow(adData: AdData?, views: MutableList<View>?) {
+                override fun onLoaded(adData: AdData?, views: MutableList<View>?) {
                     
                     // 广告展示，将第一个广告视图放入容器
                     AdLogger.log("onAdShow")
@@ -54,28 +54,28 @@ class ProfileFragment :
                     }
                 }
 
-                override fun onError(adData: AdData?, errorCode: Int, errMsg: String?) {
+                override fun onFailed(adData: AdData?, errorCode: Int, errMsg: String?) {
                     // 广告异常
                     AdLogger.log("onError")
                 }
             },
             // 其余广告回调不做处理
             object : AdCallback {
-                override fun onRenderFail(adData: AdData?, code: Int, msg: String?) {}
+                override fun onRenderError(adData: AdData?, code: Int, msg: String?) {}
 
-                override fun onAdShow(adData: AdData?, view: View?) {}
+                override fun onShow(adData: AdData?, view: View?) {}
 
-                override fun onVideoError(adData: AdData?, code: Int, msg: String?) {}
+                override fun onError(adData: AdData?, code: Int, msg: String?) {}
 
-                override fun onAdClicked(adData: AdData?, view: View?) {}
+                override fun onClick(adData: AdData?, view: View?) {}
 
-                override fun onAdClosed(adData: AdData?, view: View?) {}
+                override fun onClose(adData: AdData?, view: View?) {}
 
-                override fun onAdSkipped(adData: AdData?, view: View?) {}
+                override fun onSkip(adData: AdData?, view: View?) {}
 
-                override fun onVideoStart(adData: AdData?, view: View?) {}
+                override fun onDislike(adData: AdData?, view: View?) {}
 
-                override fun onVideoComplete(adData: AdData?, view: View?) {}
+                override fun onPlayEnd(adData: AdData?, view: View?) {}
 
                 override fun onRenderSuccess(adData: AdData?, view: View?) {}
             },
