@@ -27,13 +27,15 @@ public class AdGlobals {
     public final Map<Activity, View> adViews = new WeakHashMap<>();
 
     /**
-     * The first call keeps the context's application and starts tracking the resumed activity.
+     * Keeps the context's application and, once per application, starts tracking the resumed
+     * activity.
      */
     public static synchronized void init(Context context) {
-        if (instance.applicationContext == null && context != null) {
-            instance.applicationContext = context.getApplicationContext();
-            if (instance.applicationContext instanceof Application) {
-                ((Application) instance.applicationContext).registerActivityLifecycleCallbacks(new TopActivityTracker());
+        Context application = context == null ? null : context.getApplicationContext();
+        if (application != null && application != instance.applicationContext) {
+            instance.applicationContext = application;
+            if (application instanceof Application) {
+                ((Application) application).registerActivityLifecycleCallbacks(new TopActivityTracker());
             }
         }
     }
