@@ -40,7 +40,7 @@ public class AdConfig implements AdSdkConfig {
 
     @Override
     public String getChannelId() {
-        return ChannelIdProvider.instance.getChannelId(context);
+        return ChannelIdProvider.INSTANCE.getChannelId(context);
     }
 
     @Override

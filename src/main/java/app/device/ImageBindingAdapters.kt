@@ -4,10 +4,13 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.databinding.BindingAdapter
 
+object ImageBindingAdapters {
 /**
  * Lets data-binding layouts pass a drawable resource id to android:src.
  */
 @BindingAdapter("android:src")
-fun ImageView.setImageSource(@DrawableRes image: Int) {
-    setImageResource(image)
+@JvmStatic
+fun setImageSource(view: ImageView, @DrawableRes image: Int) {
+    view.setImageResource(image)
+}
 }
