@@ -14,6 +14,7 @@ object ChannelIdProvider {
     /**
      * Looks up memory first, then MMKV, then the query. A queried value is stored in both places.
      */
+    @JvmStatic
     fun getChannelId(context: Context?): String? = cachedChannelId
         ?: cidMmkv
             ?: queryChannelId(context).also {
