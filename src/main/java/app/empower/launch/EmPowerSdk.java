@@ -58,7 +58,7 @@ public class EmPowerSdk {
         Context application = context.getApplicationContext();
         // requireNonNull makes a missing channel id fail here with NullPointerException. The same
         // app id is passed to EPConfig in initPangolin.
-        k_2 config = new k_2("206707", Objects.requireNonNull(ChannelIdProvider.getChannelId(application)));
+        k_2 config = new k_2("206707", Objects.requireNonNull(ChannelIdProvider.INSTANCE.getChannelId(application)));
         config.a(0);
         config.a(true);
         // On first use this loads SdkUserInfo from preferences; userId is null until a login has
@@ -276,12 +276,13 @@ public class EmPowerSdk {
                 // Unregister runs before cancel because it reaches the Application through the
                 // task's Activity, which cancel clears.
                 unregister();
+                LaunchListener listener = task != null ? task.getListener() : null;
                 if (task != null) {
                     task.cancel();
                 }
                 getMainHandler().post(() -> {
-                    if (task != null && task.getListener() != null) {
-                        task.getListener().onInstallFailed(code, msg);
+                    if (listener != null) {
+                        listener.onInstallFailed(code, msg);
                     }
                 });
             } finally {
@@ -296,7 +297,7 @@ public class EmPowerSdk {
             // Posted so onProgress reaches the listener on the main thread.
             getMainHandler().post(() -> {
                 if (task != null && task.getListener() != null) {
-                    task.getListener().onProgress(total);
+                    task.getListener().onProgress(current);
                 }
             });
         }
@@ -404,10 +405,10 @@ public class EmPowerSdk {
         // 构造配置项
         EPConfig config = new EPConfig.Builder()
                 .appId("206707")
-                .channel(ChannelIdProvider.getChannelId(application))
-                .hostAppName(AppInfo.getAppName())
+                .channel(ChannelIdProvider.INSTANCE.getChannelId(application))
+                .hostAppName(AppInfo.Companion.getAppName())
                 .gameScheme("idiomdlink")
-                .versionCode(AppInfo.getAppCode())
+                .versionCode(AppInfo.Companion.getAppCode())
                 .gameCallback(NoOpMiniProcessCallback.getInstance())
                 .build();
 
