@@ -19,6 +19,8 @@ import java.security.interfaces.RSAPublicKey;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.X509EncodedKeySpec;
 
+import app.lockscreen.Md5Util;
+
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
@@ -164,7 +166,7 @@ public class CpuUrlCrypto {
             String encodedIm = URLEncoder.encode(encryptRsa(context, ImeiUtils.getImei(context)), "UTF-8");
             stringBuffer.append(encodedIm);
             // The digest is taken over the URL-encoded ciphertext, not over the raw IMEI.
-            String imMd5 = MainSubcomponent.md5(encodedIm);
+            String imMd5 = Md5Util.md5HexOfString(encodedIm);
             if (!TextUtils.isEmpty(imMd5)) {
                 stringBuffer.append("&imMd5=");
                 stringBuffer.append(URLEncoder.encode(encryptRsa(context, imMd5), "UTF-8"));

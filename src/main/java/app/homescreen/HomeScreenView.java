@@ -254,7 +254,7 @@ public class HomeScreenView extends LinearLayout implements ScreenListener, View
                         if (Math.abs(totalTime) > 800 && pageLoaded) {
                             Logger.d("HomeScreenView", "currentTime:" + System.currentTimeMillis() + "startTime:" + startTime + " totalTime:" + totalTime);
                             EventReporter.reportEvent("qlockscreen_002");
-                            if (StateHolder.inFeedMode) {
+                            if (StateHolder.enabled) {
                                 // 非独立模式回调给宿主
                                 if (null != LockScreenSDK.getInstance().getConfig().homeWebViewClick) {
                                     LockScreenSDK.getInstance().getConfig().homeWebViewClick.shouldOverrideUrlLoading(view, url);

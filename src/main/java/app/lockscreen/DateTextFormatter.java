@@ -1,5 +1,7 @@
 package app.lockscreen;
 
+import app.velritia.core.CalendarFormatter;
+
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -66,7 +68,7 @@ public class DateTextFormatter {
         try {
             final Calendar cal = Calendar.getInstance(Locale.getDefault());
 
-            final LunarCalendar lunarCalendar = new LunarCalendar(cal);
+            final CalendarFormatter lunarCalendar = new CalendarFormatter(cal);
 
             String s = lunarCalendar.toString();
 

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import com.bralemex.qlockscreen.log.Logger;
 
+import app.device.CpuUrlCrypto;
+
 import java.net.URLEncoder;
 
 /**
@@ -99,7 +101,7 @@ public class SourceUrlBuilder {
             // a failure while appending device ids still returns the URL built so far
             try {
                 if (!TextUtils.isEmpty(imei)) {
-                    String imeiEncrypt = Encryptor.encrypt(imei);
+                    String imeiEncrypt = CpuUrlCrypto.encryptRsa(AppContextHolder.getContext(), imei);
                     imeiEncrypt = URLEncoder.encode(imeiEncrypt, "UTF-8");
                     Logger.d(TAG, "[getBaiduSourceURL] imei encrypt = " + imeiEncrypt);
                     queryStrBuffer.append(elementChar);
@@ -113,7 +115,7 @@ public class SourceUrlBuilder {
                         // the URL ends with an empty imMd5 value.
                         queryStrBuffer.append("&imMd5=");
                         Logger.d(TAG, "[getBaiduSourceURL] imMd5 = " + imMd5);
-                        imMd5 = Encryptor.encrypt(imMd5);
+                        imMd5 = CpuUrlCrypto.encryptRsa(AppContextHolder.getContext(), imMd5);
                         imMd5 = URLEncoder.encode(imMd5, "UTF-8");
                         Logger.d(TAG, "[getBaiduSourceURL] imMd5 encrypt = " + imMd5);
                         queryStrBuffer.append(imMd5);
@@ -123,7 +125,7 @@ public class SourceUrlBuilder {
                     if (!TextUtils.isEmpty(aid)) {
                         queryStrBuffer.append("&aid=");
                         Logger.d(TAG, "[getBaiduSourceURL] aid = " + aid);
-                        aid = Encryptor.encrypt(aid);
+                        aid = CpuUrlCrypto.encryptRsa(AppContextHolder.getContext(), aid);
                         aid = URLEncoder.encode(aid, "UTF-8");
                         Logger.d(TAG, "[getBaiduSourceURL] aid encrypt = " + aid);
                         queryStrBuffer.append(aid);
@@ -133,7 +135,7 @@ public class SourceUrlBuilder {
                     Logger.d(TAG, "[getBaiduSourceURL] oaid  = " + oaid);
 
                     if (!TextUtils.isEmpty(oaid)) {
-                        String oaidEncrypt = Encryptor.encrypt(oaid);
+                        String oaidEncrypt = CpuUrlCrypto.encryptRsa(AppContextHolder.getContext(), oaid);
                         oaidEncrypt = URLEncoder.encode(oaidEncrypt, "UTF-8");
                         Logger.d(TAG, "[getBaiduSourceURL] oaid encrypt = " + oaidEncrypt);
 
@@ -145,7 +147,7 @@ public class SourceUrlBuilder {
                         if (!TextUtils.isEmpty(oaidMd5)) {
                             queryStrBuffer.append("&oaidMd5=");
                             Logger.d(TAG, "[getBaiduSourceURL] oaidMd5 = " + oaidMd5);
-                            oaidMd5 = Encryptor.encrypt(oaidMd5);
+                            oaidMd5 = CpuUrlCrypto.encryptRsa(AppContextHolder.getContext(), oaidMd5);
                             oaidMd5 = URLEncoder.encode(oaidMd5, "UTF-8");
                             Logger.d(TAG, "[getBaiduSourceURL] oaidMd5 encrypt = " + oaidMd5);
                             queryStrBuffer.append(oaidMd5);

@@ -28,7 +28,7 @@ public class ChargeShareData {
         // The default's type picks the getter, so it must match the stored type or the platform
         // throws ClassCastException. A null default reads a string. Any other default type returns
         // null.
-        SharedPreferences sharedPreferences = SharedPrefsProvider.getSharedPreferences(context, fileName, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
 
         if (defaultValue instanceof String) {
             return sharedPreferences.getString(key, (String) defaultValue);
@@ -49,7 +49,7 @@ public class ChargeShareData {
 
     public static void putValue(String fileName, Context context, String key, Object value) {
 
-        SharedPreferences.Editor editor = SharedPrefsProvider.getSharedPreferences(context, fileName, Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit();
         // Unrecognised types are saved through toString; a null value throws NullPointerException.
         if (value instanceof String) {
             editor.putString(key, (String) value);

@@ -28,8 +28,8 @@ public class ChargeSwitchPrefs {
         return ChargePrefs.get("velritia_plugin_switcher_mainpage_ad", true);
     }
 
-    public static long getMainpageDate() {
-        return ChargePrefs.get("velritia_plugin_switcher_mainpage_date", 0L);
+    public static int getMainpageDate() {
+        return (int) ChargePrefs.get("velritia_plugin_switcher_mainpage_date", 0L);
     }
 
     public static long getAdClickDate() {
@@ -78,5 +78,26 @@ public class ChargeSwitchPrefs {
                 + Calendar.getInstance(Locale.getDefault()).get(Calendar.DAY_OF_YEAR)
                 + "_" + count;
         ChargePrefs.put("SHAREPREF_KEY_NEWS_USER_CLICK", rule);
+    }
+
+    /**
+     * Reads the stored "day_count" show record as (day of year, count); a missing or unreadable
+     * record gives (today, 0).
+     */
+    public static Pair<Integer, Integer> getShowRecord() {
+        int now = Calendar.getInstance(Locale.getDefault()).get(Calendar.DAY_OF_YEAR);
+        String record = ChargePrefs.get("velritia_plugin_key_show_record", "");
+        try {
+            String[] parts = record.split("_");
+            if (parts.length > 1) {
+                return new Pair<>(Integer.valueOf(parts[0]), Integer.valueOf(parts[1]));
+            }
+        } catch (Exception ignore) {
+        }
+        return new Pair<>(now, 0);
+    }
+
+    public static void clearShowRecord() {
+        ChargePrefs.put("velritia_plugin_key_show_record", "");
     }
 }

@@ -30,12 +30,12 @@ import com.bralemex.qlockscreen.BaseActivity;
 import com.bralemex.qlockscreen.api.LockScreenSDK;
 import com.bralemex.qlockscreen.log.Logger;
 
-import app.lockscreen.sdk.ColorRes;
-import app.lockscreen.sdk.DrawableRes2;
+import com.gardetro.walk.R;
 import app.lockscreen.DebugConfig;
 import app.lockscreen.AppContextHolder;
 import app.lockscreen.sdk.util.StatusBarHelper;
-import app.lockscreen.sdk.util.DimenUtil;
+import app.device.StatusBarUtil;
+import app.ui.common.ViewUtils;
 import app.lockscreen.sdk.view.web.LockWebView;
 import app.analytics.ClickTracker;
 
@@ -67,10 +67,10 @@ public class BaiduWebActivity extends BaseActivity implements View
         ViewGroup.LayoutParams rootParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         setContentView(mRoot,rootParams);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarHelper.setStatusBarColor(this, getResources().getColor(ColorRes.qlockscreen_white), 0);
+            StatusBarUtil.INSTANCE.setStatusBarColorWithAlpha(this, getResources().getColor(R.color.qlockscreen_white), 0);
             StatusBarHelper.setTranslucent(this);
         } else {
-            StatusBarHelper.setStatusBarColor(this, getResources().getColor(ColorRes.qlockscreen_bg_white_50));
+            StatusBarUtil.INSTANCE.setStatusBarColor(this, getResources().getColor(R.color.qlockscreen_bg_white_50));
         }
 
         // Nothing loads without a "url" extra.
@@ -95,10 +95,10 @@ public class BaiduWebActivity extends BaseActivity implements View
 
         ImageView backImage = new ImageView(this);
         LinearLayout.LayoutParams backImageParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        backImageParams.width = DimenUtil.dpToPx(this, 24);
-        backImageParams.height = DimenUtil.dpToPx(this, 24);
-        int padding = DimenUtil.dpToPx(this, 10);
-        backImage.setImageResource(DrawableRes2.qlockscreen_title_back);
+        backImageParams.width = ViewUtils.toPx(this, 24);
+        backImageParams.height = ViewUtils.toPx(this, 24);
+        int padding = ViewUtils.toPx(this, 10);
+        backImage.setImageResource(R.drawable.qlockscreen_title_back);
         mBack.setPadding(padding, padding, padding, padding);
         mBack.addView(backImage,backImageParams);
         mBack.setOnClickListener(this);
@@ -142,7 +142,7 @@ public class BaiduWebActivity extends BaseActivity implements View
                     Context context = AppContextHolder.getContext();
                     if (context != null) {
                         Resources r = context.getResources();
-                        return BitmapFactory.decodeResource(r, DrawableRes2.qlockscreen_newssdk_newswebview_video_default_img);
+                        return BitmapFactory.decodeResource(r, R.drawable.qlockscreen_newssdk_newswebview_video_default_img);
                     }
                 } catch (Exception e) {
 

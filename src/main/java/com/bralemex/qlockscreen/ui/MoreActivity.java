@@ -12,14 +12,12 @@ import com.bralemex.qlockscreen.log.Logger;
 import com.bralemex.qlockscreen.view.layout.CommonListRowSwitcher;
 
 import app.analytics.ClickTracker;
-import app.lockscreen.sdk.ColorRes;
-import app.lockscreen.sdk.IdRes;
-import app.lockscreen.sdk.LayoutRes2;
+import com.gardetro.walk.R;
 import app.lockscreen.DebugConfig;
 import app.lockscreen.PrefsStore;
 import app.lockscreen.CloseTimeStore;
 import app.lockscreen.EventReporter;
-import app.lockscreen.sdk.util.StatusBarHelper;
+import app.device.StatusBarUtil;
 
 public class MoreActivity extends BaseActivity implements View.OnClickListener {
     public static final String TAG = "MoreActivity";
@@ -30,11 +28,11 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before initView and displayVersionCode look up their views.
-        setContentView(LayoutRes2.qlockscreen_more_activity_layout);
-        getWindow().setBackgroundDrawableResource(ColorRes.qlockscreen_common_bg_gray3);
+        setContentView(R.layout.qlockscreen_more_activity_layout);
+        getWindow().setBackgroundDrawableResource(R.color.qlockscreen_common_bg_gray3);
         initData();
         initView();
-        StatusBarHelper.setStatusBarColor(this, getResources().getColor(ColorRes.qlockscreen_common_bg_blue), 0);
+        StatusBarUtil.INSTANCE.setStatusBarColorWithAlpha(this, getResources().getColor(R.color.qlockscreen_common_bg_blue), 0);
         displayVersionCode();
 
     }
@@ -50,12 +48,12 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener {
         nb.append("1.3.29")
                 .append('_')
                 .append(34);
-        TextView versionCode = (TextView) findViewById(IdRes.more_debug_version_text);
+        TextView versionCode = (TextView) findViewById(R.id.more_debug_version_text);
         versionCode.setText(nb.toString());
     }
 
     private void initView() {
-        mActivitySwitcher = (CommonListRowSwitcher) findViewById(IdRes.activity_more_switcher);
+        mActivitySwitcher = (CommonListRowSwitcher) findViewById(R.id.activity_more_switcher);
         mActivitySwitcher.setVisibility(View.VISIBLE);
         mActivitySwitcher.setOnClickListener(this);
 
@@ -90,7 +88,7 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener {
     public void onClick(View v) {
         ClickTracker.trackClick(v);
         int viewId = v.getId();
-        if (viewId == IdRes.activity_more_switcher) {
+        if (viewId == R.id.activity_more_switcher) {
             // isOpened holds the state before the flip, so the branches below act on the inverse
             // of the new state.
             boolean isOpened = mActivitySwitcher.isChecked();

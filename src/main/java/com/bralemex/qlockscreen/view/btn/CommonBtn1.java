@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
-import app.lock.core.DrawableRes2;
+import com.gardetro.walk.R;
 import app.ui.button.SecondaryButton;
-import app.lock.core.widget.util.ViewUtils;
+import app.device.ViewUtil;
 
 public class CommonBtn1 extends SecondaryButton {
     
@@ -30,17 +30,17 @@ public class CommonBtn1 extends SecondaryButton {
      * Horizontal padding uses SecondaryButton.minWidth on both sides, with no vertical padding.
      */
     public final void applyStyle2() {
-        setBackgroundResource(DrawableRes2.qlockscreen_common_btn_1);
+        setBackgroundResource(R.drawable.qlockscreen_common_btn_1);
         int horizontalPadding = SecondaryButton.minWidth;
         setPadding(horizontalPadding, 0, horizontalPadding, 0);
 
         if (txtColor == null) {
-            txtColor = getResources().getColorStateList(DrawableRes2.qlockscreen_common_btn_1_txt_color);
+            txtColor = getResources().getColorStateList(R.drawable.qlockscreen_common_btn_1_txt_color);
         }
         setTextColor(txtColor);
         // Zero means the radius is not yet computed; it is then set once from 6 dp.
         if (roundRadius == 0) {
-            roundRadius = ViewUtils.dpToPx(getContext(), 6f);
+            roundRadius = ViewUtil.INSTANCE.dpToPx(6f);
         }
         setRoundRadius(roundRadius);
     }

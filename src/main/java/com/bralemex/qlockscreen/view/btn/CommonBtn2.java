@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
-import app.lock.core.DrawableRes2;
+import com.gardetro.walk.R;
 import app.ui.button.SecondaryButton;
-import app.lock.core.widget.util.ViewUtils;
+import app.device.ViewUtil;
 
 public class CommonBtn2 extends SecondaryButton {
     
@@ -29,17 +29,17 @@ public class CommonBtn2 extends SecondaryButton {
     }
 
     public final void applyStyle3() {
-        setBackgroundResource(DrawableRes2.qlockscreen_common_btn_2);
+        setBackgroundResource(R.drawable.qlockscreen_common_btn_2);
         int horizontalPadding = SecondaryButton.minWidth;
         setPadding(horizontalPadding, 0, horizontalPadding, 0);
 
         if (txtColor == null) {
-            txtColor = getResources().getColorStateList(DrawableRes2.qlockscreen_common_btn_2_txt_color);
+            txtColor = getResources().getColorStateList(R.drawable.qlockscreen_common_btn_2_txt_color);
         }
         setTextColor(txtColor);
         // Zero means the radius is not yet computed; it is then set once from 6 dp.
         if (roundRadius == 0) {
-            roundRadius = ViewUtils.dpToPx(getContext(), 6f);
+            roundRadius = ViewUtil.INSTANCE.dpToPx(6f);
         }
         setRoundRadius(roundRadius);
     }

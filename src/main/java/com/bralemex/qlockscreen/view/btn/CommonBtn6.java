@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
-import app.lock.core.DrawableRes2;
+import com.gardetro.walk.R;
 import app.ui.button.PrimaryButton;
 
 public class CommonBtn6 extends PrimaryButton {
@@ -28,13 +28,13 @@ public class CommonBtn6 extends PrimaryButton {
 
     @SuppressLint("ResourceType")
     public final void applyStyle5() {
-        setBackgroundResource(DrawableRes2.qlockscreen_common_btn_6);
+        setBackgroundResource(R.drawable.qlockscreen_common_btn_6);
         // The padding comes from PrimaryButton, applied on both sides with none vertically.
         int horizontalPadding = PrimaryButton.horizontalPadding;
         setPadding(horizontalPadding, 0, horizontalPadding, 0);
 
         if (txtColor == null) {
-            txtColor = getResources().getColorStateList(DrawableRes2.qlockscreen_common_btn_1_txt_color);
+            txtColor = getResources().getColorStateList(R.drawable.qlockscreen_common_btn_1_txt_color);
         }
         setTextColor(txtColor);
     }

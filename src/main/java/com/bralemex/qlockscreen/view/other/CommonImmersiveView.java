@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.Window;
 
-import app.widget.core.ui.util.ViewUtils;
+import app.device.ViewUtil;
 
 public class CommonImmersiveView extends View {
     public final Context hostContext;
@@ -48,12 +48,12 @@ public class CommonImmersiveView extends View {
             int resId = res.getIdentifier("status_bar_height", "dimen", "android");
             cachedStatusBarHeight = res.getDimensionPixelSize(resId);
         } catch (Throwable t) {
-            cachedStatusBarHeight = ViewUtils.dpToPx(context, 25.0F); // 默认25dp
+            cachedStatusBarHeight = ViewUtil.INSTANCE.dpToPx(25.0F); // 默认25dp
         }
 
         // 3. 校验缓存有效性
         if (cachedStatusBarHeight <= 0) {
-            cachedStatusBarHeight = ViewUtils.dpToPx(context, 25.0F);
+            cachedStatusBarHeight = ViewUtil.INSTANCE.dpToPx(25.0F);
         }
 
         return cachedStatusBarHeight;

@@ -20,7 +20,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.analytics.ClickTracker;
-import app.ads.sdk.util.log.AdLogger;
+import ad.info.util.AdLogger;
 import app.device.DisplayUtil;
 
 import java.util.Map;
@@ -58,7 +58,6 @@ public class AppStoreWebView extends WebView {
         String ua = settings.getUserAgentString();
         settings.setUserAgentString(ua + ";stepup/1.0.3");
 
-        settings.setAppCacheEnabled(true);
         settings.setAllowFileAccess(true);
 
         settings.setTextSize(WebSettings.TextSize.NORMAL);

@@ -16,9 +16,9 @@ import android.widget.TextView;
 import com.bralemex.qlockscreen.BaseActivity;
 import com.gardetro.walk.R;
 
-import lib.ads.core.AdLoader;
-import lib.ads.core.api.listener.AdCallback;
-import lib.ads.core.api.listener.AdLoadListener;
+import ad.info.AdLoader;
+import ad.info.listener.AdCallback;
+import ad.info.listener.AdLoadListener;
 import ad.info.api.AdData;
 import app.device.FileSizeFormatter;
 import app.analytics.ClickTracker;
@@ -93,19 +93,19 @@ public class RefreshInstallActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(AdData adData, int i, String s) {
+            public void onFailed(AdData adData, int i, String s) {
                 if(adData!=null) {
                     bannerContainer.setVisibility(View.GONE);
                 }
             }
         }, new AdCallback() {
             @Override
-            public void onLoadError(AdData adData, int i, String s) {
+            public void onError(AdData adData, int i, String s) {
 
             }
 
             @Override
-            public void onShown(AdData adData, View view) {
+            public void onShow(AdData adData, View view) {
 
             }
 
@@ -115,33 +115,33 @@ public class RefreshInstallActivity extends BaseActivity {
             }
 
             @Override
-            public void onClicked(AdData adData, View view) {
+            public void onClick(AdData adData, View view) {
 
             }
 
             @Override
-            public void onExposed(AdData adData, View view) {
+            public void onPlayEnd(AdData adData, View view) {
 
             }
 
             @Override
-            public void onRendered(AdData adData, View view) {
+            public void onRenderSuccess(AdData adData, View view) {
 
             }
 
             @Override
-            public void onClosed(AdData adData, View view) {
+            public void onClose(AdData adData, View view) {
                 // Closing or skipping the ad ends the popup.
                 RefreshInstallActivity.this.finish();
             }
 
             @Override
-            public void onRemoved(AdData adData, View view) {
+            public void onDislike(AdData adData, View view) {
                 bannerContainer.removeView(view);
             }
 
             @Override
-            public void onSkipped(AdData adData, View view) {
+            public void onSkip(AdData adData, View view) {
                 RefreshInstallActivity.this.finish();
             }
         }, null);

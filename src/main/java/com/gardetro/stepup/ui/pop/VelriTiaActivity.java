@@ -23,12 +23,12 @@ import com.gardetro.stepup.App;
 import com.gardetro.stepup.ui.pop.view.indicator.EdgeIndicatorView;
 import com.gardetro.walk.R;
 
-import app.device.KeyguardDisabler;
+import app.lockscreen.KeyguardHelper;
 import app.stepup.base.plugin.velritia.core.ActivityStateChecker;
 import app.velritia.core.ChargeAlertPlayer;
 import app.velritia.core.ChargeCallbackHolder;
 import app.velritia.core.ChargePagerAdapter;
-import app.stepup.base.plugin.velritia.core.ChargePrefs;
+import app.velritia.core.ChargePrefs;
 import app.velritia.core.ChargeSwitchPrefs;
 import app.velritia.core.ChargeTimeUtils;
 import app.velritia.core.PreferencesProvider;
@@ -189,7 +189,7 @@ public class VelriTiaActivity extends AppCompatActivity implements ViewPager.OnP
         createCount++;
         setupWindow();
         super.onCreate(savedInstanceState);
-        KeyguardDisabler.disableKeyguard();
+        KeyguardHelper.disableKeyguard();
         updateStats();
         setupLayout();
         scheduleAliveCheck();

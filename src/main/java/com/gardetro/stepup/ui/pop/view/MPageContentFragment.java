@@ -21,10 +21,10 @@ import androidx.annotation.Nullable;
 
 import com.gardetro.walk.R;
 
-import ad.AdLoader;
+import ad.info.AdLoader;
 import ad.info.api.AdData;
-import ad.info.callback.AdCallback;
-import ad.info.callback.AdLoadListener;
+import ad.info.listener.AdCallback;
+import ad.info.listener.AdLoadListener;
 import app.velritia.core.BackgroundTimerTask;
 import app.velritia.core.ChargeSwitchPrefs;
 import app.device.DisplayUtil;
@@ -97,7 +97,7 @@ public class MPageContentFragment extends VelriTiaBaseFragment implements Backgr
     };
     private View rootView;
     private InterceptRelative leftContainer;
-    private WebView adWebView;
+    public WebView adWebView;
     private TextView slideHint;
 
     @Override
@@ -211,7 +211,7 @@ public class MPageContentFragment extends VelriTiaBaseFragment implements Backgr
         AdLoader.load(getActivity(), "power_charge",
                 new AdLoadListener() {
                     @Override
-                    public void onAdLoaded(AdData adItem, List<View> responseList) {
+                    public void onLoaded(AdData adItem, List<View> responseList) {
                         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                         // A null or empty list leaves both containers as they were. Only the first
@@ -247,17 +247,17 @@ public class MPageContentFragment extends VelriTiaBaseFragment implements Backgr
                     }
 
                     @Override
-                    public void onAdFailed(AdData adItem, int state, String msg) {
+                    public void onFailed(AdData adItem, int state, String msg) {
 
                     }
                 },
                 new AdCallback() {
                     @Override
-                    public void onAdShow(AdData adItem, View adView) {
+                    public void onShow(AdData adItem, View adView) {
                     }
 
                     @Override
-                    public void onAdError(AdData adItem, int state, String msg) {
+                    public void onError(AdData adItem, int state, String msg) {
 
                     }
 
@@ -267,28 +267,28 @@ public class MPageContentFragment extends VelriTiaBaseFragment implements Backgr
                     }
 
                     @Override
-                    public void onAdClick(AdData adItem, View adView) {
+                    public void onClick(AdData adItem, View adView) {
 
                     }
 
                     @Override
-                    public void onAdClose(AdData adItem, View adView) {
+                    public void onClose(AdData adItem, View adView) {
                     }
 
                     @Override
-                    public void onAdSkip(AdData adItem, View adView) {
+                    public void onSkip(AdData adItem, View adView) {
                     }
 
                     @Override
-                    public void onAdComplete(AdData adItem, View adView) {
+                    public void onDislike(AdData adItem, View adView) {
                     }
 
                     @Override
-                    public void onVideoStart(AdData adItem, View adView) {
+                    public void onRenderSuccess(AdData adItem, View adView) {
                     }
 
                     @Override
-                    public void onVideoComplete(AdData adItem, View adView) {
+                    public void onPlayEnd(AdData adItem, View adView) {
 
                     }
 

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import com.gardetro.walk.R;
 
-import ad.info.util.ContextHolder;
+import app.lockscreen.AppContextHolder;
 import app.velritia.core.BatteryInfo;
 import app.velritia.core.CalendarInfo;
 import app.velritia.core.ChargeUtils;
@@ -162,7 +162,7 @@ public class MainCenterView extends RelativeLayout implements View.OnClickListen
                 }
             } else {
                 if (!textShown) {
-                    if (DisplayUtil.INSTANCE.screenWidthMinus(ContextHolder.get(), 0) > 480) {
+                    if (DisplayUtil.INSTANCE.screenWidthMinus(AppContextHolder.getContext(), 0) > 480) {
                         lunarText.setText(CalendarInfo.getFullInfo());
                     } else {
                         lunarText.setText(CalendarInfo.getDateInfo());
@@ -180,7 +180,7 @@ public class MainCenterView extends RelativeLayout implements View.OnClickListen
                 }
             } else {
                 if (!textShown) {
-                    if (DisplayUtil.INSTANCE.screenWidthMinus(ContextHolder.get(), 0) > 480) {
+                    if (DisplayUtil.INSTANCE.screenWidthMinus(AppContextHolder.getContext(), 0) > 480) {
                         lunarTextDispower.setText(CalendarInfo.getFullInfo());
                     } else {
                         lunarTextDispower.setText(CalendarInfo.getDateInfo());
@@ -200,7 +200,7 @@ public class MainCenterView extends RelativeLayout implements View.OnClickListen
                 // The topmove label has no narrow-screen fallback, so it changes only when the
                 // width is over 480.
                 if (!textShown) {
-                    if (DisplayUtil.INSTANCE.screenWidthMinus(ContextHolder.get(), 0) > 480) {
+                    if (DisplayUtil.INSTANCE.screenWidthMinus(AppContextHolder.getContext(), 0) > 480) {
                         lunarTextTopmove.setText(CalendarInfo.getFullInfo());
                     }
                 }
@@ -262,7 +262,7 @@ public class MainCenterView extends RelativeLayout implements View.OnClickListen
             case R.id.charge_center_weather:
                 // At widths of 480 or less, weather taps are ignored. The toggle below refreshes
                 // labels because refreshLabels branches on the extension's visibility.
-                if (DisplayUtil.INSTANCE.screenWidthMinus(ContextHolder.get(), 0) <= 480) {
+                if (DisplayUtil.INSTANCE.screenWidthMinus(AppContextHolder.getContext(), 0) <= 480) {
                     break;
                 }
                 if (weatherSource == null) {

@@ -24,7 +24,7 @@ import android.widget.ViewSwitcher;
 import com.gardetro.walk.R;
 
 import app.analytics.ClickTracker;
-import app.util.ScreenUtils;
+import app.device.ViewUtil;
 
 import app.velritia.core.BatteryInfo;
 import app.velritia.core.ChargeUtils;
@@ -207,10 +207,10 @@ public class TopBatteryView extends RelativeLayout implements View.OnClickListen
 
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) containerLayout.getLayoutParams();
         params.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
-        params.leftMargin = ScreenUtils.dp2px(103.0F);
-        params.topMargin = ScreenUtils.dp2px(115.0F);
-        params.height = ScreenUtils.dp2px(64.0F);
-        params.width = ScreenUtils.dp2px(154.0F);
+        params.leftMargin = ViewUtil.INSTANCE.dpToPx(103.0F);
+        params.topMargin = ViewUtil.INSTANCE.dpToPx(115.0F);
+        params.height = ViewUtil.INSTANCE.dpToPx(64.0F);
+        params.width = ViewUtil.INSTANCE.dpToPx(154.0F);
         containerLayout.setLayoutParams(params);
         percentText.setTextSize(24);
     }
@@ -224,10 +224,10 @@ public class TopBatteryView extends RelativeLayout implements View.OnClickListen
         // A value of 0 removes the centring rule that showExpandedLayout adds, so leftMargin takes
         // effect again.
         params.addRule(RelativeLayout.CENTER_HORIZONTAL, 0);
-        params.leftMargin = ScreenUtils.dp2px(18.0F);
-        params.topMargin = ScreenUtils.dp2px(85.0F);
-        params.height = ScreenUtils.dp2px(24.0F);
-        params.width = ScreenUtils.dp2px(50.0F);
+        params.leftMargin = ViewUtil.INSTANCE.dpToPx(18.0F);
+        params.topMargin = ViewUtil.INSTANCE.dpToPx(85.0F);
+        params.height = ViewUtil.INSTANCE.dpToPx(24.0F);
+        params.width = ViewUtil.INSTANCE.dpToPx(50.0F);
         containerLayout.setLayoutParams(params);
         percentText.setTextSize(12);
     }

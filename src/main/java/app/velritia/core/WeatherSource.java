@@ -1,0 +1,7 @@
+package app.velritia.core;
+
+/**
+ * 描述: 天气数据来源
+ */
+public class WeatherSource {
+}
