@@ -35,7 +35,7 @@ class SuccessDialog(context: Context) : Dialog(context) {
         // The amount is divided by 10000 and shown with two decimals, so 12345 becomes "1.23".
         // With no user data or no amount it shows "0.00". %.2f follows the default locale's
         // decimal separator.
-        val format = String.format("%.2f", (UserInfoViewModel.sharedUserLiveData().value?.amount?.toInt()?:0)/10000f )
+        val format = String.format("%.2f", (UserInfoViewModel.userLiveData.value?.amount?.toInt()?:0)/10000f )
         // The second argument is the amount plus its suffix, which is a substring of the full
         // label.
         findViewById<TextView>(R.id.money).text = SpanFormatter.applyColorAndSizeSpan("我的金币："+format+"元", format+"元", 0xFFAA5013.toInt(), 12, )

@@ -50,7 +50,7 @@ class SignInDoubleDialog(context: Context, amount: Int, block: () -> Unit) : Dia
             )
         // With no user, or a user whose amount is null, only the new amount counts.
         var userAmount: Int = 0
-        val user: User? = UserInfoViewModel.getUserLiveData().value
+        val user: User? = UserInfoViewModel.userLiveData.value
         if (user != null) {
             userAmount = user.amount?.toInt() ?: 0
         }

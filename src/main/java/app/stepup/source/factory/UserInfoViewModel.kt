@@ -25,7 +25,7 @@ class UserInfoViewModel @Inject constructor(private val userRepository: UserRepo
         /**
          * Companion values are shared by every instance and outlive any single view model.
          */
-        val userLiveData = MutableLiveData<User?>()
+        val userLiveData = MutableLiveData<User>()
         val allTaskLiveData = MutableLiveData<AllTask>()
     }
 }

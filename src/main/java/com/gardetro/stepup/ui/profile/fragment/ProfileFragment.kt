@@ -84,7 +84,7 @@ class ProfileFragment :
     }
     
     fun observeViewModel(){
-        UserInfoViewModel.getUserLiveData().observe(viewLifecycleOwner){ user->
+        UserInfoViewModel.userLiveData.observe(viewLifecycleOwner){ user->
 
             if( user.isVistor == 1){
                 binding.levelTv.visibility = View.VISIBLE
@@ -203,7 +203,7 @@ class ProfileFragment :
             activity?.let {
                 // If the task list has not loaded yet, the tap does nothing. Every task of type
                 // 103 in the list is started, not just the first one.
-                UserInfoViewModel.getAllTaskLiveData().value?.let { tasks->
+                UserInfoViewModel.allTaskLiveData.value?.let { tasks->
                     for( task in tasks.task_list){
                         if( task.type == 103){
                             TaskJumper.jump(it, task, viewModel.taskRepository, object :DataCallback<TaskResult> {
@@ -225,7 +225,7 @@ class ProfileFragment :
             ClickTracker.track(it)
             activity?.let {
                 // This works the same way as the fourth task but for type 109.
-                UserInfoViewModel.getAllTaskLiveData().value?.let { tasks->
+                UserInfoViewModel.allTaskLiveData.value?.let { tasks->
                     for( task in tasks.task_list){
                         if( task.type == 109){
                             TaskJumper.jump(it, task, viewModel.taskRepository, object :DataCallback<TaskResult> {

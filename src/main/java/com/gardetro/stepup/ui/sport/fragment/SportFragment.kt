@@ -104,7 +104,7 @@ class SportFragment : BaseFragment<SportBinding, SportTaskViewModel>() {
                 }.show()
             }
         }
-        UserInfoViewModel.userLiveData().observe(viewLifecycleOwner) {
+        UserInfoViewModel.userLiveData.observe(viewLifecycleOwner) {
             binding.balance.text = it.amount
         }
         viewModel.stepCount.observe(viewLifecycleOwner) {
@@ -141,7 +141,7 @@ class SportFragment : BaseFragment<SportBinding, SportTaskViewModel>() {
             activity?.let {
                 // Every task of type 103 is launched, so duplicates launch more than once, and a
                 // missing or empty list does nothing.
-                UserInfoViewModel.allTaskLiveData().value?.task_list?.forEach { task ->
+                UserInfoViewModel.allTaskLiveData.value?.task_list?.forEach { task ->
                     if (task.type == 103) {
                         TaskJumper.jump(
                             it,
@@ -164,7 +164,7 @@ class SportFragment : BaseFragment<SportBinding, SportTaskViewModel>() {
             ClickTracker.track(it)
             activity?.let {
                 // Same as the video task, matching type 109 instead.
-                UserInfoViewModel.allTaskLiveData().value?.task_list?.forEach { task ->
+                UserInfoViewModel.allTaskLiveData.value?.task_list?.forEach { task ->
                     if (task.type == 109) {
                         TaskJumper.jump(
                             it,
@@ -216,7 +216,7 @@ class SportFragment : BaseFragment<SportBinding, SportTaskViewModel>() {
                         bubble.goldNum,
                         String.format(
                             "%.2f",
-                            (UserInfoViewModel.userLiveData().value!!.amount.toInt() + bubble.goldNum) / 10000f
+                            (UserInfoViewModel.userLiveData.value!!.amount.toInt() + bubble.goldNum) / 10000f
                         )
                     ) {
                         // Step progress is submitted only from the reward video callback.

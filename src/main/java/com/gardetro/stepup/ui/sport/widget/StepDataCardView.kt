@@ -60,7 +60,7 @@ class StepDataCardView @JvmOverloads constructor(
 
     fun refreshCurve() {
         // These are the display labels for the seven days. They are ordered so that today is last.
-        val lastSevenDays = DateUtil.lastSevenDays(SimpleDateFormat("MM/dd", Locale.CHINESE))
+        val lastSevenDays = DateUtil.lastSevenDays(SimpleDateFormat("MM/dd", Locale.CHINESE)).toMutableList()
         /**
          * 替换掉最后一个
          */

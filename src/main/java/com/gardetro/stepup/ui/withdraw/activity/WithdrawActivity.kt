@@ -59,7 +59,7 @@ class WithdrawActivity : BaseActivity<WithdrawBinding, WithdrawViewModel>() {
         ViewUtil.setVisible(binding.broadcast2, binding.broadcast2.translationY == 0f)
         binding.doWithdraw.setOnClickListener {
             ClickTracker.track(it)
-            val user = UserInfoViewModel.currentUser().value
+            val user = UserInfoViewModel.userLiveData.value
             // A null user or a visitor (isVistor == 1) gets the bind dialog instead of a
             // withdrawal.
             if (user != null && user.isVistor != 1) {
@@ -87,7 +87,7 @@ class WithdrawActivity : BaseActivity<WithdrawBinding, WithdrawViewModel>() {
                 adapter.notifyDataSetChanged()
             }
         }
-        UserInfoViewModel.currentUser().observe(this) { user ->
+        UserInfoViewModel.userLiveData.observe(this) { user ->
             if (user.nickName.isNotEmpty()) {
                 binding.wechatStatus.visibility = View.VISIBLE
                 binding.wechatName.text = user.nickName
