@@ -78,7 +78,7 @@ class SportTaskViewModel @Inject constructor(
             amount = step.coin
             status = 1
         }
-        TaskJumper.completeTask(
+        TaskJumper.jump(
             activity,
             task,
             taskRepository,
@@ -98,7 +98,7 @@ class SportTaskViewModel @Inject constructor(
             amount = level.coin
         }
 
-        TaskJumper.completeTask(
+        TaskJumper.jump(
             activity,
             task,
             taskRepository,

@@ -99,7 +99,7 @@ class DrinkTaskActivity : BaseActivity<DrinkBinding, TaskListViewModel>() {
                     val task = Task();
                     // The claim is sent as task type 107 from "drink_page".
                     task.type = 107;
-                    TaskJumper.jumpToTask(this, task, this.viewModel.taskRepository, object : DataCallback<TaskResult> {
+                    TaskJumper.jump(this, task, this.viewModel.taskRepository, object : DataCallback<TaskResult> {
                         override fun onResponse(result: DataResponse<TaskResult>) {
                             // Setting loading reloads the list after every response. RESULT_OK is
                             // set only when the code is 0.

@@ -118,7 +118,7 @@ class MealTaskActivity : BaseActivity<TitleLayoutBinding, TaskViewModel2>() {
                                 this.status = currentTask!!.status
                                 this.taskId = currentTask!!.id
                             }
-                            TaskJumper.launch(
+                            TaskJumper.jump(
                                 this,
                                 task,
                                 viewModel.repository,

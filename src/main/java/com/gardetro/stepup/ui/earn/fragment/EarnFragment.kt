@@ -375,7 +375,7 @@ class EarnFragment : BaseFragment<GoldWithdrawBinding, TaskViewModel>() {
         view.setOnClickListener { v ->
             ClickTracker.trackViewOnClick(v)
             activity?.let {
-                TaskJumper.jumpTo(
+                TaskJumper.jump(
                     it,
                     task, viewModel.taskRepository,
                     DataCallback { result ->
