@@ -13,6 +13,7 @@ import app.empower.launch.LaunchListener
 import app.stepup.source.factory.UserInfoViewModel
 import com.gardetro.stepup.data.model.Task
 import com.gardetro.stepup.data.model.TaskResult
+import com.gardetro.stepup.data.remote.DataResponse
 import com.gardetro.stepup.data.remote.api.OtherRemoteDataSource
 import com.gardetro.stepup.step.StepService
 import com.gardetro.stepup.ui.earn.activity.DrinkTaskActivity
@@ -48,11 +49,14 @@ object TaskJumper {
         return stepReader.getSteps(dayOffset)
     }
 
-    fun jump(
+    /**
+     * Callers take the reward's response as TaskResult or TaskResult?.
+     */
+    fun <T : TaskResult?> jump(
         activity: Activity,
         task: Task,
         taskRepository: TaskRepository,
-        callback: DataCallback<in TaskResult>,
+        callback: DataCallback<T>,
         from: String
     ) {
         AnalyticsTracker.trackTaskEvent(activity, task.type.toString(), "click", "", from)
@@ -109,11 +113,11 @@ object TaskJumper {
      * The game opens with the game account the server gives; a game not yet rewarded today is
      * rewarded once it starts, one already rewarded is only played again.
      */
-    private fun playGame(
+    private fun <T : TaskResult?> playGame(
         activity: Activity,
         task: Task,
         taskRepository: TaskRepository,
-        callback: DataCallback<in TaskResult>
+        callback: DataCallback<T>
     ) {
         CoroutineScope(Dispatchers.Main).launch {
             val networkModule = NetworkModule()
@@ -150,11 +154,11 @@ object TaskJumper {
     /**
      * The coins the server adds are added to the balance on show; a refusal shows its message.
      */
-    private fun reward(
+    private fun <T : TaskResult?> reward(
         activity: Activity,
         task: Task,
         taskRepository: TaskRepository,
-        callback: DataCallback<in TaskResult>
+        callback: DataCallback<T>
     ) {
         CoroutineScope(Dispatchers.Main).launch {
             val result = taskRepository.rewardTask(task)
@@ -169,7 +173,8 @@ object TaskJumper {
                 ViewUtil.showMessageOrDefault(result.message, "")
                 AnalyticsTracker.trackTaskEvent(activity, task.type.toString(), "reward", "fail")
             }
-            callback.onResponse(result)
+            @Suppress("UNCHECKED_CAST")
+            callback.onResponse(result as DataResponse<T>)
         }
     }
 }
