@@ -73,6 +73,7 @@ final class Api {
     static final Set<String> PATHS = Set.of("/user/register", "/user/wxlogin", "/user/profile", "/user/info",
             "/bubble/list", "/bubble/award", "/task/list", "/task/signin", "/task/double", "/task/reward",
             "/task/drink", "/task/eat", "/cash/list", "/cash/exchange", "/cash/mylist", "/version/update",
+            "/pang/token",
             "/fun_conf", "/active", "/CleanMaster/sendUpload_stepupzhaocai");
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
@@ -159,6 +160,10 @@ final class Api {
                 List<Withdrawal> newestFirst = new ArrayList<>(a.withdrawals);
                 Collections.reverse(newestFirst);
                 return newestFirst;
+            case "/pang/token":
+                // the game account the mini-game launch logs in with
+                return obj("access_token", a.accessKey, "uid", a.uid,
+                        "nickname", a.nickName.isEmpty() ? "游客" + a.uid : a.nickName);
             default: // "/version/update"
                 return version(host);
         }
