@@ -149,6 +149,14 @@ class AdLoaderTest {
     }
 
     @Test
+    fun nativeAdDataFailureReachesErrorCallback() {
+        register(Triple("baidu", "native_express", 2))
+        loadNative("native_express")
+        idle()
+        assertEquals(listOf("failed:baidu:-6:NO_AD"), calls)
+    }
+
+    @Test
     fun noConfigFailsWithoutRetry() {
         register()
         loadNative("native_express")

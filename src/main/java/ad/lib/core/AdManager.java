@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import ad.baidu.BaiduAdAdapter;
 import ad.info.DebugConfig;
 import ad.info.api.AdConfigFactory;
 import ad.info.api.AdProvider;
@@ -17,6 +18,7 @@ import ad.info.manager.AdGlobals;
 import ad.lib.core.strategy.AdStrategy;
 import adsdk.config.AdSdkConfig;
 import app.gdt.GdtAdImpl;
+import baidu.ad.config.BaiduAdConfig;
 import com.ads.mediation.gdt.slot.GdtAdSlot;
 import com.sdk.ad.csj.CSJAdImpl;
 import com.sdk.ad.csj.CSJConfigImpl;
@@ -38,6 +40,8 @@ public class AdManager {
         configFactories.put("csj", new CSJConfigImpl());
         providers.put("gdt", new GdtAdImpl());
         configFactories.put("gdt", GdtAdSlot::new);
+        providers.put("baidu", new BaiduAdAdapter());
+        configFactories.put("baidu", BaiduAdConfig::new);
     }
 
     public static AdManager getInstance() {
