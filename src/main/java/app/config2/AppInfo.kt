@@ -5,8 +5,8 @@ class AppInfo {
         /**
          * Process-wide values that stay zero and empty until setAppInfo runs.
          */
-        @JvmStatic var appCode = 0
-        @JvmStatic var appName = ""
+        var appCode = 0
+        var appName = ""
         fun setAppInfo(appName: String, code: Int) {
             this.appName = appName
             appCode = code

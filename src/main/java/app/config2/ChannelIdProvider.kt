@@ -14,7 +14,6 @@ object ChannelIdProvider {
     /**
      * Looks up memory first, then MMKV, then the query. A queried value is stored in both places.
      */
-    @JvmStatic
     fun getChannelId(context: Context?): String? = cachedChannelId
         ?: cidMmkv
             ?: queryChannelId(context).also {
