@@ -71,7 +71,7 @@ class TimeReceiver : BroadcastReceiver() {
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
 
         //任务提醒打开活动标识
-        intent.putExtra(DialogActivity.typeKey(), DialogActivity.defaultTypeValue())
+        intent.putExtra(DialogActivity.typeKey, DialogActivity.taskType)
 
         CoroutineScope(Dispatchers.Main).launch {
             val sdf = SimpleDateFormat("HH:mm:ss", Locale.CHINA)
@@ -86,10 +86,10 @@ class TimeReceiver : BroadcastReceiver() {
                             3 -> "精致的晚餐不会胖，领了${it.coin}金币去吃饭咯！"
                             else -> "邀好友一起聚餐吧，立即领餐补金币！"
                         }
-                        intent?.putExtra(DialogActivity.coinKey(), it.coin)
-                        intent?.putExtra(DialogActivity.iconKey(), R.drawable.task_eat)
-                        intent?.putExtra(DialogActivity.titleKey(), it.title)
-                        intent?.putExtra(DialogActivity.descKey(), msg)
+                        intent?.putExtra(DialogActivity.amountKey, it.coin)
+                        intent?.putExtra(DialogActivity.iconKey, R.drawable.task_eat)
+                        intent?.putExtra(DialogActivity.titleKey, it.title)
+                        intent?.putExtra(DialogActivity.descKey, msg)
                         AnalyticsTracker.trackPopEvent(context, "eat", "need_show")
                         RestartManager.instance.launchLegacy(context, intent, R.drawable.ic_launcher)
                         return@launch//只能弹一个窗口
@@ -101,10 +101,10 @@ class TimeReceiver : BroadcastReceiver() {
             if (drinkTaskList.code == 0) {
                 for (it in drinkTaskList.data) {
                     if (currentTimeStr >= it.start && currentTimeStr <= it.end && it.status == 0) {
-                        intent?.putExtra(DialogActivity.coinKey(), it.coin)
-                        intent?.putExtra(DialogActivity.iconKey(), R.drawable.drink)
-                        intent?.putExtra(DialogActivity.titleKey(), it.title)
-                        intent?.putExtra(DialogActivity.descKey(), "${it.coin}金币已到账，再忙也记得善待自己，喝杯热水吧！")
+                        intent?.putExtra(DialogActivity.amountKey, it.coin)
+                        intent?.putExtra(DialogActivity.iconKey, R.drawable.drink)
+                        intent?.putExtra(DialogActivity.titleKey, it.title)
+                        intent?.putExtra(DialogActivity.descKey, "${it.coin}金币已到账，再忙也记得善待自己，喝杯热水吧！")
                         AnalyticsTracker.trackPopEvent(context, "drink", "need_show")
                         RestartManager.instance.launchLegacy(context, intent, R.drawable.ic_launcher)
                         return@launch
@@ -133,7 +133,7 @@ class TimeReceiver : BroadcastReceiver() {
                                     kv.encode("nwkj_new_gift_pop_third_time", true)
                                 }
                                 if (showGift) {
-                                    intent?.putExtra(DialogActivity.typeKey(), DialogActivity.giftTypeValue())
+                                    intent?.putExtra(DialogActivity.typeKey, DialogActivity.newGiftType)
                                     AnalyticsTracker.trackPopEvent(context, "gift", "need_show")
                                     RestartManager.instance.launchLegacy(context, intent, R.drawable.ic_launcher)
                                     return@launch
@@ -145,10 +145,10 @@ class TimeReceiver : BroadcastReceiver() {
                 }
                 // 签到
                 if (taskList.signin.canSign == 1) {
-                    intent?.putExtra(DialogActivity.coinKey(), taskList.signin.goldList[taskList.signin.continusDays].toInt())
-                    intent?.putExtra(DialogActivity.iconKey(), R.drawable.task_sign)
-                    intent?.putExtra(DialogActivity.titleKey(), "今日签到")
-                    intent?.putExtra(DialogActivity.descKey(), "签到领${taskList.signin.goldList[taskList.signin.continusDays].toInt()}金币，每天都让钱包鼓鼓的")
+                    intent?.putExtra(DialogActivity.amountKey, taskList.signin.goldList[taskList.signin.continusDays].toInt())
+                    intent?.putExtra(DialogActivity.iconKey, R.drawable.task_sign)
+                    intent?.putExtra(DialogActivity.titleKey, "今日签到")
+                    intent?.putExtra(DialogActivity.descKey, "签到领${taskList.signin.goldList[taskList.signin.continusDays].toInt()}金币，每天都让钱包鼓鼓的")
                     AnalyticsTracker.trackPopEvent(context, "signIn", "need_show")
                     RestartManager.instance.launchLegacy(context, intent, R.drawable.ic_launcher)
                 } else {
@@ -157,10 +157,10 @@ class TimeReceiver : BroadcastReceiver() {
                     if (stepNumber >= StepGoalStore.targetSteps.value ?: 6000) {
                         for (item in taskList.task_list) {
                             if (item.type == 110 && item.status != 2) {
-                                intent?.putExtra(DialogActivity.coinKey(), item.amount)
-                                intent?.putExtra(DialogActivity.iconKey(), R.drawable.task_step)
-                                intent?.putExtra(DialogActivity.titleKey(), item.title)
-                                intent?.putExtra(DialogActivity.descKey(), "${item.amount}*金币已到账！你走过的每一步都是给自己的奖励！")
+                                intent?.putExtra(DialogActivity.amountKey, item.amount)
+                                intent?.putExtra(DialogActivity.iconKey, R.drawable.task_step)
+                                intent?.putExtra(DialogActivity.titleKey, item.title)
+                                intent?.putExtra(DialogActivity.descKey, "${item.amount}*金币已到账！你走过的每一步都是给自己的奖励！")
                                 AnalyticsTracker.trackPopEvent(context, "step", "need_show")
                                 RestartManager.instance.launchLegacy(context, intent, R.drawable.ic_launcher)
                                 return@launch
@@ -171,10 +171,10 @@ class TimeReceiver : BroadcastReceiver() {
                     // 离线收益
                     for (item in taskList.task_list) {
                         if (item.type == 108 && item.amount >= 100 && item.status != 2) {
-                            intent?.putExtra(DialogActivity.coinKey(), item.amount)
-                            intent?.putExtra(DialogActivity.iconKey(), R.drawable.task_offline)
-                            intent?.putExtra(DialogActivity.titleKey(), item.title)
-                            intent?.putExtra(DialogActivity.descKey(), "${item.amount}金币已到账，立即收款！")
+                            intent?.putExtra(DialogActivity.amountKey, item.amount)
+                            intent?.putExtra(DialogActivity.iconKey, R.drawable.task_offline)
+                            intent?.putExtra(DialogActivity.titleKey, item.title)
+                            intent?.putExtra(DialogActivity.descKey, "${item.amount}金币已到账，立即收款！")
                             AnalyticsTracker.trackPopEvent(context, "offline", "need_show")
                             RestartManager.instance.launchLegacy(context, intent, R.drawable.ic_launcher)
                             return@launch
