@@ -44,7 +44,7 @@ class UpdateDialog(context: Activity, val version:Version): Dialog(context) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(
             context
         ),R.layout.dialog_update,null,false)
-        binding.version = version
+        binding.setVersion(version)
         setContentView(binding.root)
 
         if ("1" == version.updateFlag) {

@@ -73,7 +73,7 @@ class MealTaskView(
 
     init {
         val binding = DataBindingUtil.inflate<TaskItemBinding>(LayoutInflater.from(context), R.layout.meal_view, this, true)
-        binding.task = task
+        binding.setTask(task)
         // Set after inflating so the row fills the parent's width and wraps its height.
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         setBackgroundColor(Color.WHITE)

@@ -112,11 +112,11 @@ class EarnFragment : BaseFragment<GoldWithdrawBinding, TaskViewModel>() {
         binding.levelsCard.cornerRadius = dpToPx(8F)
 
         // 尺寸确定后上移链条
-        binding.chainLeftIv.whenSizeReady {
-            binding.chainLeftIv.translationY = DisplayUtil.dp2px(-10)
+        whenSizeReady(binding.chainLeftIv) {
+            binding.chainLeftIv.translationY = DisplayUtil.dpToPx(-10).toFloat()
         }
-        binding.chainRightIv.whenSizeReady {
-            binding.chainRightIv.translationY = DisplayUtil.dp2px(-10)
+        whenSizeReady(binding.chainRightIv) {
+            binding.chainRightIv.translationY = DisplayUtil.dpToPx(-10).toFloat()
         }
     }
 
@@ -249,18 +249,18 @@ class EarnFragment : BaseFragment<GoldWithdrawBinding, TaskViewModel>() {
             }
             // The flag is cleared right after the dialog is shown, so a later emission of the same
             // data does not show the double dialog again.
-            if (viewModel.isSignedIn) {
+            if (viewModel.isSignedIn()) {
                 val context = context // 获取Fragment的上下文
                 if (context != null) {
-                    val amount: Int = viewModel.amount2
+                    val amount: Int = viewModel.getAmount()
                     SignInDoubleDialog(context, amount
                     ) { showRewardVideo(2, 0, true) }.show()
-                    viewModel.isSignedIn = (false)
+                    viewModel.setSignedIn(false)
                 }
             }
         })
 
-        TaskViewModel.refreshTrigger.observe(viewLifecycleOwner, Observer {
+        TaskViewModel.getLoadingState().observe(viewLifecycleOwner, Observer {
             if (it) {
                 viewModel.loadTasks()
             }
@@ -281,15 +281,12 @@ class EarnFragment : BaseFragment<GoldWithdrawBinding, TaskViewModel>() {
         // Only a result from a page started with earnRequestCode and returned OK reloads the
         // tasks.
         if (requestCode == MainActivity.earnRequestCode && resultCode == Activity.RESULT_OK) {
-            TaskViewModel.refreshTrigger.value = true
+            TaskViewModel.getLoadingState().value = true
         }
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        // The ad holder is reset on every hide and show change, not only when the fragment becomes
-        // visible.
-        viewModel.adManager.adHolder.reset()
         if (!hidden) {
             setupEarnStatusBar()
         }
@@ -312,7 +309,7 @@ class EarnFragment : BaseFragment<GoldWithdrawBinding, TaskViewModel>() {
         // The load is only triggered when there is no data yet. Otherwise the observer redraws
         // from the value already held.
         if (UserInfoViewModel.allTaskLiveData.value == null) {
-            TaskViewModel.refreshTrigger.value = true
+            TaskViewModel.getLoadingState().value = true
         }
         binding.withdrawTv.setOnClickListener { v ->
             ClickTracker.trackViewOnClick(v)
@@ -377,10 +374,10 @@ class EarnFragment : BaseFragment<GoldWithdrawBinding, TaskViewModel>() {
             activity?.let {
                 TaskJumper.jump(
                     it,
-                    task, viewModel.taskRepository,
+                    task, viewModel.getTaskRepository(),
                     DataCallback { result ->
                         if (result.code == 0) {
-                            TaskViewModel.refreshTrigger.value = true
+                            TaskViewModel.getLoadingState().value = true
                         }
                     }, "task_page"
                 )

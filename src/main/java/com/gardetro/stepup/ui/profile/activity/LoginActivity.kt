@@ -37,7 +37,7 @@ class LoginActivity : BaseActivity<LoginBinding, AuthViewModel>() {
         val code = MMKV.defaultMMKV().decodeString("nwkj_user_wechat_login_code", "");
         if (!TextUtils.isEmpty(code)) {
             viewModel.fetchAccessKey(
-                code,
+                code!!,
                 object : DataCallback<AccessKey> {
                     override fun onResponse(result: DataResponse<AccessKey>) {
                         if (result.code == 0) {

@@ -129,11 +129,9 @@ class ProfileFragment :
         }
     }
 
-    // The tracker reports on both hide and show. The status bar is only set up when the fragment
-    // becomes visible.
+    // The status bar is only set up when the fragment becomes visible.
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        viewModel.tracker.start().report()
         if( hidden == false ){
             setupEarnStatusBar()
         }

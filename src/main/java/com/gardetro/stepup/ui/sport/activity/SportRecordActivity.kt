@@ -28,23 +28,23 @@ class SportRecordActivity :
         binding.edit.setOnClickListener { view ->
             ClickTracker.trackClick(view)
             // The dialog receives the current target value.
-            TargetStepDialog(this, viewModel.targetSteps().value!!).show()
+            TargetStepDialog(this, viewModel.getSportStats().value!!).show()
         }
     }
 
     fun observeData() {
-        viewModel.stepCount.observe(this) { steps ->
+        viewModel.getStepCount().observe(this) { steps ->
             binding.currentSteps.text = steps.toString()
             // Integer percent of the target: 3500 steps against 7000 gives 350000 / 7000 = 50.
-            binding.circleProgress.progress = (steps * 100) / viewModel.targetSteps().value!!
+            binding.circleProgress.progress = (steps * 100) / viewModel.getSportStats().value!!
             binding.stepDataCard.bindSteps(steps)
         }
 
         // Progress is recomputed here too, so a new target updates the ring without waiting for a
         // step change.
-        viewModel.targetSteps().observe(this) { stats ->
+        viewModel.getSportStats().observe(this) { stats ->
             binding.targetSteps.text = String.format(getString(R.string.target_step), stats.toString())
-            binding.circleProgress.progress = (viewModel.stepCount.value!! * 100) / stats
+            binding.circleProgress.progress = (viewModel.getStepCount().value!! * 100) / stats
         }
     }
 }

@@ -70,12 +70,12 @@ class SportFragment : BaseFragment<SportBinding, SportTaskViewModel>() {
         }
         // These flags are shared through SportTaskViewModel itself, so other screens can trigger a
         // bubble refresh or show the web view.
-        SportTaskViewModel.refreshBubbleFlag().observe(viewLifecycleOwner) {
+        SportTaskViewModel.getDialog().observe(viewLifecycleOwner) {
             if (it) {
                 viewModel.fetchBubbles()
             }
         }
-        SportTaskViewModel.webViewFlag().observe(viewLifecycleOwner) {
+        SportTaskViewModel.getLoading().observe(viewLifecycleOwner) {
             if (it) {
                 ViewUtil.setVisible(binding.webView, true)
                 binding.webView.loadUrl(AdConfig.getAppId(context))
@@ -90,7 +90,7 @@ class SportFragment : BaseFragment<SportBinding, SportTaskViewModel>() {
                     task.type = 100
                     TaskJumper.jump(
                         requireActivity(), task,
-                        viewModel.getTaskRepositoryCopy(),
+                        viewModel.taskRepository,
                         object : DataCallback<TaskResult?> {
                             override fun onResponse(result: DataResponse<TaskResult?>) {
                                 // Code 0 means success; only then is the balance reloaded.
@@ -107,11 +107,11 @@ class SportFragment : BaseFragment<SportBinding, SportTaskViewModel>() {
         UserInfoViewModel.userLiveData.observe(viewLifecycleOwner) {
             binding.balance.text = it.amount
         }
-        viewModel.stepCount.observe(viewLifecycleOwner) {
+        viewModel.getStepCount().observe(viewLifecycleOwner) {
             binding.steps.text = it.toString()
             // Integer percent of the goal, e.g. 4500 steps with a goal of 10000 gives 45. stepGoal
             // must be non-zero, or the division throws.
-            binding.circleProgress.progress = it * 100 / viewModel.stepGoal
+            binding.circleProgress.progress = it * 100 / viewModel.getStepGoal()
             binding.stepDataCard.bindSteps(it)
         }
         viewModel.bubbleLiveData.observe(viewLifecycleOwner) {
@@ -146,7 +146,7 @@ class SportFragment : BaseFragment<SportBinding, SportTaskViewModel>() {
                         TaskJumper.jump(
                             it,
                             task,
-                            viewModel.getTaskRepository(),
+                            viewModel.taskRepository,
                             object : DataCallback<TaskResult?> {
                                 override fun onResponse(result: DataResponse<TaskResult?>) {
                                     if (result.code == 0) {
@@ -169,7 +169,7 @@ class SportFragment : BaseFragment<SportBinding, SportTaskViewModel>() {
                         TaskJumper.jump(
                             it,
                             task,
-                            viewModel.getTaskRepository(),
+                            viewModel.taskRepository,
                             object : DataCallback<TaskResult?> {
                                 override fun onResponse(result: DataResponse<TaskResult?>) {
                                     if (result.code == 0) {
@@ -191,8 +191,8 @@ class SportFragment : BaseFragment<SportBinding, SportTaskViewModel>() {
 
     private fun setupCoinViews() {
         // Midpoint label uses integer division, e.g. a goal of 7001 shows 3500.
-        binding.stepsMiddle.text = (viewModel.stepGoal / 2).toString()
-        binding.stepsFinish.text = viewModel.stepGoal.toString()
+        binding.stepsMiddle.text = (viewModel.getStepGoal() / 2).toString()
+        binding.stepsFinish.text = viewModel.getStepGoal().toString()
         binding.withdraw.setOnClickListener {
             ClickTracker.track(it)
             startActivity(Intent(context, WithdrawActivity::class.java))
@@ -255,7 +255,7 @@ class SportFragment : BaseFragment<SportBinding, SportTaskViewModel>() {
             step.status == 0
         }
         // The reward can be claimed once the step count reaches the first unclaimed milestone
-        if (unRewardedList.isEmpty() || firstUnRewarded == null || viewModel.stepCount.value!! < firstUnRewarded.step) {
+        if (unRewardedList.isEmpty() || firstUnRewarded == null || viewModel.getStepCount().value!! < firstUnRewarded.step) {
             binding.get.setClickable(false)
             binding.get.text = getString(R.string.go_on)
             // setOnClickListener makes the view clickable again, so this listener still runs after

@@ -128,11 +128,11 @@ class WithdrawActivity : BaseActivity<WithdrawBinding, WithdrawViewModel>() {
         }
 
         override fun onBindViewHolder(holder: CashViewHolder, position: Int) {
-            holder.view.money = items[position].cash
-            holder.view.coins = "售价：${items[position].coin}金币"
+            holder.view.setMoney(items[position].cash)
+            holder.view.setCoins("售价：${items[position].coin}金币")
             holder.view.setTagText(items[position].tag)
             val selected = items[position].localSelected
-            holder.view.isChecked = selected
+            holder.view.setChecked(selected)
             // Fires on every bind of the selected item, so needCoins keeps following the selection
             // after each rebind.
             if (selected) {

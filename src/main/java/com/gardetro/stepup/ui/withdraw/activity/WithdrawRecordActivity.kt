@@ -75,10 +75,10 @@ class WithdrawRecordActivity : BaseActivity<RecordsBinding, WithdrawRecordViewMo
         }
 
         override fun onBindViewHolder(holder: RecordViewHolder, position: Int) {
-            holder.view.name = records[position].title
-            holder.view.time = records[position].time
-            holder.view.amount = records[position].cash
-            holder.view.desc = records[position].remark
+            holder.view.setName(records[position].title)
+            holder.view.setTime(records[position].time)
+            holder.view.setAmount(records[position].cash)
+            holder.view.setDesc(records[position].remark)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecordViewHolder {
