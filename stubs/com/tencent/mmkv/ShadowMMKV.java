@@ -1,9 +1,10 @@
 /*
  * Stand-in for MMKV's native library, which is built for Android's C library and cannot load on
  * the JVM: a Robolectric shadow of the native methods that the app's calls reach. Each MMKV id
- * (under the root directory that MMKV.initialize gives) is one map, written through to a file in
- * that directory, so values are stored for real and outlive the process. Registered for every run
- * by src/test/resources/robolectric.properties (shadows=).
+ * (under the root directory that MMKV.initialize gives, or the directory that the system property
+ * walk.mmkv.dir names, which lets a start keep what an earlier one stored) is one map, written
+ * through to a file in that directory, so values are stored for real and outlive the process.
+ * Registered for every run by src/test/resources/robolectric.properties (shadows=).
  */
 package com.tencent.mmkv;
 
@@ -64,7 +65,7 @@ public class ShadowMMKV {
     }
 
     private static synchronized long open(String mmapID) {
-        String rootDir = MMKV.getRootDir();
+        String rootDir = System.getProperty("walk.mmkv.dir", MMKV.getRootDir());
         String path = rootDir + "/" + mmapID;
         Long handle = handles.get(path);
         if (handle == null) {
