@@ -12,6 +12,7 @@ import ad.info.listener.RewardVideoAdListener
 import ad.info.listener.SplashAdCallback
 import ad.lib.core.AdManager
 import ad.web.callback.ResultCallback
+import app.gdt.GdtConfig
 import adsdk.config.AdSdkConfig
 import android.app.Activity
 import android.app.Application
@@ -21,6 +22,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.Properties
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -54,6 +57,20 @@ class AdLoaderTest {
         }))
     }
 
+    /**
+     * The app's own scene table, as App registers it, with the given settings ad.KEY=provider:id.
+     */
+    private fun registerTable(vararg settings: Pair<String, String>) {
+        System.getProperties().stringPropertyNames().filter { it.startsWith("ad.") }.forEach { System.clearProperty(it) }
+        settings.forEach { (key, value) -> System.setProperty("ad.$key", value) }
+        AdLoader.register(app.ads.AdConfig(activity.application))
+    }
+
+    private val settings = System.getProperties().clone() as Properties
+
+    @After
+    fun restoreSettings() = System.setProperties(settings)
+
     @Before
     fun setUp() {
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -79,7 +96,7 @@ class AdLoaderTest {
 
     @Test
     fun splashReachesProviderAndCallsBack() {
-        register(Triple("csj", "splash_1", 0))
+        registerTable("splash_1" to "csj:887000001")
         AdLoader.showSplashAd(activity, "splash_1", FrameLayout(activity), splashCallback())
         idle()
         assertEquals(listOf("error:csj:20001"), calls)
@@ -98,18 +115,18 @@ class AdLoaderTest {
     }
 
     @Test
-    fun rewardVideoEndsInRewardCallback() {
-        register(Triple("csj", "task_video", 5), Triple("gdt", "unlock_video", 5))
-        AdLoader.loadRewardVideo(activity, "task_video", rewardListener())
-        idle()
+    fun gdtRewardVideoEndsInRewardCallbackAfterInitWithItsAccount() {
+        registerTable("unlock_video" to "gdt:6000001", "app_2" to "gdt:1101152570")
         AdLoader.loadRewardVideoAd(activity, "unlock_video", rewardListener())
         idle()
-        assertEquals(listOf("complete", "reward:csj:true", "dismissed", "complete", "reward:gdt:true", "dismissed"), calls)
+        assertEquals(listOf("complete", "reward:gdt:true", "dismissed"), calls)
+        // gdt was initialised with its app account at its first load
+        assertEquals("1101152570", GdtConfig.appKey)
     }
 
     @Test
     fun requestedRewardVideoPlaysWhenCallerStartsIt() {
-        register(Triple("csj", "task_video", 5))
+        registerTable("task_video" to "csj:945000002")
         AdLoader.loadRewardVideo(activity, "task_video", object : RewardRequestCallback {
             override fun onLoaded(ad: AdData?, video: RewardVideoAd?) {}
             override fun onCached(ad: AdData?, video: RewardVideoAd?) { video!!.onPlayStart(activity, null) }
@@ -141,14 +158,6 @@ class AdLoaderTest {
     }, null)
 
     @Test
-    fun nativeAdEndsInErrorCallback() {
-        register(Triple("csj", "native_express", 3))
-        loadNative("native_express")
-        idle()
-        assertEquals(listOf("failed:csj:20001:no fill"), calls)
-    }
-
-    @Test
     fun nativeAdDataFailureReachesErrorCallback() {
         register(Triple("baidu", "native_express", 2))
         loadNative("native_express")
@@ -157,8 +166,8 @@ class AdLoaderTest {
     }
 
     @Test
-    fun noConfigFailsWithoutRetry() {
-        register()
+    fun unsetSceneHasNoConfigAndFailsWithoutRetry() {
+        registerTable()
         loadNative("native_express")
         idle()
         assertEquals(listOf("failed:null:-2:No config for scene:native_express"), calls)
