@@ -32,6 +32,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.Properties
 
+/**
+ * Ad requests as the app makes them through AdLoader: the request wrappers, the manager's scenes and
+ * strategies, the providers and the SDK stand-ins, and the report events.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AdLoaderTest {
