@@ -6,6 +6,7 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import androidx.test.core.app.ApplicationProvider
 import com.gardetro.stepup.step.StepService
+import com.gardetro.stepup.ui.main.activity.MainActivity
 import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -13,7 +14,6 @@ import java.util.Locale
 import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,7 +64,10 @@ class StepServiceTest {
     @Test
     fun countsTodaysStepsFromTheFirstReadingInTheForeground() {
         start()
-        assertNotNull(shadowOf(service!!.get()).lastForegroundNotification)
+        // in the foreground, with a notification that opens the Sport tab
+        val tap = shadowOf(shadowOf(service!!.get()).lastForegroundNotification.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, tap.component!!.className)
+        assertEquals("sport", tap.getStringExtra("to"))
         assertTrue(shadowOf(sensorManager).hasListener(service!!.get()))
 
         // steps taken before the service counted are not today's

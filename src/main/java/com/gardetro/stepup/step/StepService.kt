@@ -2,6 +2,7 @@ package com.gardetro.stepup.step
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
@@ -14,6 +15,7 @@ import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.MutableLiveData
 import app.device.DateUtil
+import com.gardetro.stepup.ui.main.activity.MainActivity
 import com.gardetro.walk.R
 import com.tencent.mmkv.MMKV
 import java.util.Calendar
@@ -80,9 +82,14 @@ class StepService : Service(), SensorEventListener {
                 NotificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW)
             )
         }
+        // A tap opens the Sport tab.
+        val open = Intent(this, MainActivity::class.java).putExtra("to", "sport")
         val notification = NotificationCompat.Builder(this, CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_launcher)
             .setContentTitle(getString(R.string.app_name))
+            .setContentIntent(
+                PendingIntent.getActivity(this, 0, open, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            )
             .setOngoing(true)
             .build()
         // The manifest gives the service's type (dataSync).
