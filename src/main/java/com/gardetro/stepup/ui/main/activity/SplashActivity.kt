@@ -11,6 +11,7 @@ import app.binding.RootLayoutBinding
 import app.stepup.source.factory.SplashViewModel
 import com.gardetro.stepup.ui.BaseActivity
 import com.gardetro.walk.R
+import kotlinx.coroutines.Job
 
 class SplashActivity : BaseActivity<RootLayoutBinding, SplashViewModel>() {
 
@@ -18,10 +19,12 @@ class SplashActivity : BaseActivity<RootLayoutBinding, SplashViewModel>() {
 
     override val viewModel: SplashViewModel by viewModels { viewModelFactory }
 
+    private lateinit var startup: Job
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        viewModel.initApp()
+        startup = viewModel.initApp()
         // Only an error or a skip leaves the splash screen; the other callbacks do nothing.
         AdLoader.showSplashAd(this, "splash_1", binding.rootLayout,
             object : SplashAdCallback {
@@ -40,6 +43,11 @@ class SplashActivity : BaseActivity<RootLayoutBinding, SplashViewModel>() {
     }
 
     fun navigateToMain() {
+        // MainActivity asks for the profile with the guest's key, so it starts once start-up has ended.
+        if (!startup.isCompleted) {
+            startup.invokeOnCompletion { runOnUiThread { navigateToMain() } }
+            return
+        }
         val intent = Intent(this, MainActivity::class.java)
         startActivity(intent)
         // Finishing the splash means Back from MainActivity does not return here.
