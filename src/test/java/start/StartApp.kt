@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.gardetro.stepup.App
 import com.gardetro.stepup.ui.main.activity.MainActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,7 +63,8 @@ class StartApp {
             last = texts
             steady >= 10
         }!!
-        val windows = listOf(main.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        val windows = listOf(main.window.decorView) + dialogs.map { it.window!!.decorView }
         println("resumed activity: " + main.javaClass.name)
         println("running services: " + host.services.map { it.get().javaClass.name })
         for (window in windows) {
@@ -74,6 +76,7 @@ class StartApp {
         val png = File(dir, "main.png")
         png.outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: $png")
+        assertTrue("the main screen did not show", main is MainActivity && steady >= 10)
     }
 
     /** The texts shown in [root]'s tree, in the order of its views, each after its view's id name. */
