@@ -2,7 +2,7 @@ package com.gardetro.stepup.ui
 
 import android.graphics.Color
 import android.os.Bundle
-import androidx.core.view.WindowCompat
+import android.view.View
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -63,8 +63,10 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel> : DaggerApp
         drawUnderStatusBar(true)
     }
 
+    // Only the status bar is drawn over: the navigation bar keeps its own space below the tabs.
     private fun drawUnderStatusBar(darkIcons: Boolean) {
-        WindowCompat.setDecorFitsSystemWindows(window, false)
+        window.decorView.systemUiVisibility =
+            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         window.statusBarColor = Color.TRANSPARENT
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = darkIcons
     }
