@@ -34,8 +34,8 @@ import com.gardetro.walk.R;
 import app.lockscreen.DebugConfig;
 import app.lockscreen.AppContextHolder;
 import app.lockscreen.sdk.util.StatusBarHelper;
+import app.device.DisplayUtil;
 import app.device.StatusBarUtil;
-import app.ui.common.ViewUtils;
 import app.lockscreen.sdk.view.web.LockWebView;
 import app.analytics.ClickTracker;
 
@@ -95,9 +95,9 @@ public class BaiduWebActivity extends BaseActivity implements View
 
         ImageView backImage = new ImageView(this);
         LinearLayout.LayoutParams backImageParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        backImageParams.width = ViewUtils.toPx(this, 24);
-        backImageParams.height = ViewUtils.toPx(this, 24);
-        int padding = ViewUtils.toPx(this, 10);
+        backImageParams.width = DisplayUtil.INSTANCE.dpToPx(24);
+        backImageParams.height = DisplayUtil.INSTANCE.dpToPx(24);
+        int padding = DisplayUtil.INSTANCE.dpToPx(10);
         backImage.setImageResource(R.drawable.qlockscreen_title_back);
         mBack.setPadding(padding, padding, padding, padding);
         mBack.addView(backImage,backImageParams);
