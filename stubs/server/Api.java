@@ -193,6 +193,13 @@ final class Api {
             return bound;
         }
         Account a = caller != null && caller.isVistor == 1 ? caller : register();
+        if (a == caller) {
+            // the bound guest gets a new key: the app tells a changed user by its stored key
+            // (WithdrawViewModel.detectAccountChange, MainViewModel.checkAccountChange) and reloads it
+            state.accounts.remove(a.accessKey);
+            a.accessKey = UUID.randomUUID().toString().replace("-", "");
+            state.accounts.put(a.accessKey, a);
+        }
         a.isVistor = 0;
         a.wxCode = code;
         a.nickName = "微信用户" + a.uid;
