@@ -68,6 +68,7 @@ class WithdrawRecordActivity : BaseActivity<RecordsBinding, WithdrawRecordViewMo
         fun setRecords(records: List<WithdrawRecord>) {
             // Keeps the passed list itself; the list is not copied.
             this.records = records
+            notifyDataSetChanged()
         }
 
         override fun getItemCount(): Int {
