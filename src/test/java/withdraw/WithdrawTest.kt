@@ -2,18 +2,26 @@ package withdraw
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.steps.store.StepGoalStore
 import app.stepup.source.factory.UserInfoViewModel
 import com.gardetro.stepup.App
 import com.gardetro.stepup.ui.main.activity.MainActivity
 import com.gardetro.stepup.ui.profile.activity.LoginActivity
 import com.gardetro.stepup.ui.profile.fragment.ProfileFragment
+import com.gardetro.stepup.ui.sport.activity.SportRecordActivity
+import com.gardetro.stepup.ui.sport.fragment.SportFragment
+import com.gardetro.stepup.ui.sport.widget.CurveView
 import com.gardetro.stepup.ui.withdraw.activity.WithdrawActivity
 import com.gardetro.stepup.ui.withdraw.activity.WithdrawRecordActivity
 import com.gardetro.walk.R
@@ -22,25 +30,41 @@ import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mmkv.MMKV
+import java.io.File
+import java.net.URL
+import java.nio.file.Files
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 import org.json.JSONObject
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
 import start.AppHost
 import ui.dialog.AgreementDialog
+import ui.dialog.SuccessDialog
+import ui.dialog.TargetStepDialog
 import wechat.dialog.WechatBindDialog
 import wechat.dialog.WechatSuccessDialog
-import java.net.URL
-import java.nio.file.Files
 
-/** Withdrawing from the program's start: a guest earns the new user's gift, binds WeChat and withdraws. */
+/**
+ * The withdraw area's jobs, each from the program's start against the replacement server: withdrawing
+ * (a guest sent to bind WeChat, a bound user's exchange and its record, a refusal), the sport record
+ * (today's steps and the last 7 days) and the target steps, kept over a restart.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawTest {
     companion object {
@@ -55,10 +79,33 @@ class WithdrawTest {
         @JvmStatic
         @AfterClass
         fun stopServer() = server.stop()
+
+        private const val DAY = 24 * 3600 * 1000
+
+        /** Opens the record screen from the Sport tab's step card. */
+        fun openRecord(host: AppHost, main: MainActivity): SportRecordActivity {
+            val sport = main.supportFragmentManager.fragments.single { it is SportFragment } as SportFragment
+            sport.binding.stepDataCard.findViewById<View>(R.id.more).performClick()
+            return host.runUntil { it is SportRecordActivity } as SportRecordActivity
+        }
     }
 
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val host = AppHost(app)
+    private val zone = TimeZone.getDefault()
+    private var target = 0
+
+    // the store's target lives as long as the JVM's run: later tests get it back as they would have found it
+    @Before
+    fun keepTarget() {
+        target = StepGoalStore.targetSteps.value!!
+    }
+
+    @After
+    fun restore() {
+        TimeZone.setDefault(zone)
+        StepGoalStore.targetSteps.value = target
+    }
 
     private fun profile(): JSONObject {
         val connection = URL("https://localhost:${server.port()}/user/profile").openConnection()
@@ -108,6 +155,7 @@ class WithdrawTest {
         (shown(main) as ProfileFragment).binding.balanceTv.performClick()
         val withdraw = host.runUntil { it is WithdrawActivity && text(it, R.id.need_coins).isNotEmpty() } as WithdrawActivity
         assertEquals("3000", text(withdraw, R.id.current_coins))
+        assertEquals("≈0.30元", text(withdraw, R.id.current_money))
 
         // the grid of /cash/list: the first option selected, its coins to pay, the tag badges
         val items = withdraw.binding.withdrawItems
@@ -128,7 +176,10 @@ class WithdrawTest {
         empty.binding.titleBar.back!!.performClick()
         host.runUntil { it is WithdrawActivity }
 
-        // a guest is sent to bind WeChat
+        // a guest is sent to bind WeChat (or closes the dialog)
+        withdraw.binding.doWithdraw.performClick()
+        shownDialog<WechatBindDialog>()!!.findViewById<View>(R.id.close).performClick()
+        assertEquals(null, shownDialog<WechatBindDialog>())
         withdraw.binding.doWithdraw.performClick()
         shownDialog<WechatBindDialog>()!!.findViewById<View>(R.id.bind).performClick()
         host.runUntil { it is LoginActivity }
@@ -143,6 +194,7 @@ class WithdrawTest {
         assertEquals(0, profile().getString("amount").toInt())
         host.runUntil { text(withdraw, R.id.current_coins) == "0" }
         assertEquals("0", text(withdraw, R.id.current_coins))
+        assertEquals("≈0.00元", text(withdraw, R.id.current_money))
         shownDialog<WechatSuccessDialog>()!!.findViewById<View>(R.id.done).performClick()
 
         withdraw.binding.titleBar.feature!!.performClick()
@@ -183,5 +235,85 @@ class WithdrawTest {
         assertEquals(null, shownDialog<WechatSuccessDialog>())
         assertEquals(0, profile().getString("amount").toInt())
         assertEquals("0", text(withdraw, R.id.current_coins))
+    }
+
+    @Test
+    fun `the sport record shows today's steps against the target and the steps of the last 7 days`() {
+        val sensors = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
+        host.launch()
+        val main = host.runUntil { it is MainActivity } as MainActivity
+
+        // a week of walking, one day after the other: the calendar moves on through the default zone
+        val walked = listOf(800, 0, 2500, 6100, 12000, 4300, 3000)
+        var counter = 20000
+        val now = System.currentTimeMillis()
+        for ((day, steps) in walked.withIndex()) {
+            TimeZone.setDefault(SimpleTimeZone(zone.getOffset(now) - (6 - day) * DAY, "day$day"))
+            for (reading in listOf(counter, counter + steps)) {
+                shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(
+                    sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER), floatArrayOf(reading.toFloat())).build())
+            }
+            counter += steps + 1000
+        }
+        TimeZone.setDefault(zone)
+
+        val record = openRecord(host, main)
+        assertEquals("3000", text(record, R.id.current_steps))
+        assertEquals(record.getString(R.string.target_step, target.toString()), text(record, R.id.target_steps))
+        assertEquals(3000 * 100 / target, record.binding.circleProgress.progress)
+        assertEquals(walked, record.findViewById<CurveView>(R.id.curve).values)
+        assertEquals("今天", record.findViewById<CurveView>(R.id.curve).labels!![6])
+    }
+
+    /** Starts the program again in a new JVM over this one's MMKV folder and server; its output. */
+    private fun restart(): String {
+        val settings = System.getProperties().stringPropertyNames()
+            .filter { name -> listOf("walk.", "ad.", "robolectric.", "javax.net.ssl.").any { name.startsWith(it) } }
+            .map { "-D$it=" + System.getProperty(it) }
+        val command = listOf(File(System.getProperty("java.home"), "bin/java").path, "-Xmx2g",
+            "-Dwalk.mmkv.dir=" + MMKV.getRootDir(), "-Dstdout.encoding=UTF-8") + settings +
+            listOf("-cp", System.getProperty("java.class.path"), "org.junit.runner.JUnitCore", RecordAfterRestart::class.java.name)
+        val process = ProcessBuilder(command).redirectErrorStream(true).start()
+        val output = process.inputStream.readBytes().toString(Charsets.UTF_8)
+        assertEquals(output, 0, process.waitFor())
+        return output
+    }
+
+    @Test
+    fun `a target chosen on the seek bar is stored and shown, then SuccessDialog, and after a restart it is still shown`() {
+        host.launch()
+        val record = openRecord(host, host.runUntil { it is MainActivity } as MainActivity)
+        record.binding.edit.performClick()
+        val dialog = shownDialog<TargetStepDialog>()!!
+        dialog.findViewById<SeekBar>(R.id.seek_bar).progress = 75
+        dialog.findViewById<View>(R.id.done).performClick()
+
+        assertEquals(9000, StepGoalStore.targetSteps.value)
+        assertTrue(shownDialog<SuccessDialog>() != null)
+        assertEquals("目标 9000 步", text(record, R.id.target_steps))
+
+        assertTrue(restart().contains("target_steps: 目标 9000 步"))
+    }
+
+    @Test
+    fun `the target's seek bar moves by 120 steps, from 120 up, with the walk's length, and closing keeps the target`() {
+        val record = Robolectric.buildActivity(SportRecordActivity::class.java).setup().get()
+        record.binding.edit.performClick()
+        val dialog = shownDialog<TargetStepDialog>()!!
+        assertEquals(target.toString(), dialog.findViewById<TextView>(R.id.steps).text.toString())
+        val seekBar = dialog.findViewById<SeekBar>(R.id.seek_bar)
+
+        seekBar.progress = 0
+        assertEquals("120", dialog.findViewById<TextView>(R.id.steps).text.toString())
+        assertEquals("约56米，饭后散个步就能完成", dialog.findViewById<TextView>(R.id.desc).text.toString())
+        seekBar.progress = 50
+        assertEquals("6000", dialog.findViewById<TextView>(R.id.steps).text.toString())
+        assertEquals("约2.8公里，坚持每天走更健康", dialog.findViewById<TextView>(R.id.desc).text.toString())
+
+        dialog.findViewById<View>(R.id.close).performClick()
+        assertFalse(dialog.isShowing)
+        assertEquals(null, shownDialog<SuccessDialog>())
+        assertEquals(target, StepGoalStore.targetSteps.value)
     }
 }
