@@ -401,7 +401,8 @@ final class Api {
                 default:
             }
             list.add(obj("taskId", t[0], "type", type, "title", t[2], "icon", "", "desc", t[3], "amount", amount,
-                    "status", status, "countDown", 0, "done_num", done, "total_num", total, "url", ""));
+                    "status", status, "countDown", 0, "done_num", done, "total_num", total,
+                    "url", type == 109 || type == 112 ? "sslocal://microgame?app_id=tt" + t[0] : ""));
         }
         return list;
     }
