@@ -176,7 +176,7 @@ class SportTaskViewModel @Inject constructor(
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    ToastUtil.showShortToast("")
+                    ToastUtil.showShortToast(res.message)
                 }
             }
         }

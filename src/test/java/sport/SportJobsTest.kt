@@ -1,0 +1,284 @@
+package sport
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.view.View
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.callback.DataCallback
+import app.device.TaskJumper
+import app.stepup.source.factory.UserInfoViewModel
+import app.ui.reward.DoubleDialog
+import com.bytedance.pangolin.empower.EPManager
+import com.gardetro.stepup.data.model.Bubble
+import com.gardetro.stepup.data.model.Task
+import com.gardetro.stepup.data.model.TaskResult
+import com.gardetro.stepup.data.remote.DataResponse
+import com.gardetro.stepup.ui.main.activity.MainActivity
+import com.gardetro.stepup.ui.sport.fragment.SportFragment
+import com.gardetro.stepup.ui.sport.widget.LevelItem
+import com.gardetro.walk.R
+import com.tencent.mmkv.MMKV
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.ShadowToast
+import server.StubServer
+import start.AppHost
+import ui.dialog.AgreementDialog
+import java.net.URL
+import java.nio.file.Files
+
+/** The Sport tab's jobs, each from the launcher intent with a fresh guest against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class SportJobsTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = AppHost.startServer(0, Files.createTempDirectory("server").toFile())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val host = AppHost(app)
+    private val sensors = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+
+    @Before
+    fun addStepCounter() {
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
+    }
+
+    /** Launches the app and waits for the Sport tab to show its data. */
+    private fun sportTab(): SportFragment {
+        host.launch()
+        val main = host.runUntil { it is MainActivity } as MainActivity
+        host.runUntil { main.supportFragmentManager.fragments.any { it is SportFragment && it.isVisible } }
+        return main.supportFragmentManager.fragments.single { it is SportFragment } as SportFragment
+    }
+
+    private fun counter(steps: Int) {
+        val sensor = sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
+        shadowOf(sensors).sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder(sensor, floatArrayOf(steps.toFloat())).build()
+        )
+        host.runUntil(500) { false }
+    }
+
+    /** The guest's data on the server, asked with the stored access key. */
+    private fun serverGet(path: String): JSONObject {
+        val connection = URL("https://localhost:${server.port()}$path").openConnection()
+        connection.setRequestProperty("accessKey", MMKV.defaultMMKV().decodeString("nwkj_user_access_key"))
+        return JSONObject(connection.getInputStream().reader().readText())
+    }
+
+    private fun balance() = serverGet("/user/profile").getJSONObject("data").getString("amount").toInt()
+
+    private fun shownBalance(view: View) = view.findViewById<TextView>(R.id.balance).text.toString()
+
+    /** The server's balance is [expected], and the tab shows it. */
+    private fun assertBalance(view: View, expected: Int) {
+        host.runUntil { shownBalance(view) == "$expected" }
+        assertEquals(expected, balance())
+        assertEquals("$expected", shownBalance(view))
+    }
+
+    @Test
+    fun `step counter events show as today's steps and distance`() {
+        val sport = sportTab()
+        counter(9000)
+        counter(12000)
+        val view = sport.requireView()
+        assertEquals("3000", view.findViewById<TextView>(R.id.steps).text.toString())
+        assertEquals("1.4", view.findViewById<TextView>(R.id.distance).text.toString())
+    }
+
+    @Test
+    fun `tapping a bubble adds its coins, and its double adds them again`() {
+        val sport = sportTab()
+        val view = sport.requireView()
+        val coin = view.findViewById<TextView>(R.id.coin_1)
+        host.runUntil { coin.tag != null && UserInfoViewModel.userLiveData.value != null }
+        val before = balance()
+        val gold = coin.text.toString().toInt()
+
+        coin.performClick()
+        host.runUntil { ShadowDialog.getLatestDialog() is DoubleDialog }
+        assertBalance(view, before + gold)
+        assertFalse(coin.isShown)
+
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.double_tv).performClick()
+        assertBalance(view, before + 2 * gold)
+    }
+
+    @Test
+    fun `a locked bubble plays a rewarded video, then its coins are added`() {
+        val view = sportTab().requireView()
+        val coin = view.findViewById<TextView>(R.id.coin_4)
+        host.runUntil { coin.tag != null }
+        assertEquals("?", coin.text.toString())
+        val before = balance()
+
+        coin.performClick()
+        host.runUntil { ShadowDialog.getLatestDialog() is DoubleDialog }
+        assertEquals(before + (coin.tag as Bubble).goldNum, balance())
+        assertFalse(coin.isShown)
+    }
+
+    @Test
+    fun `the new-user gift is claimed through the agreement dialog once its box is ticked`() {
+        val view = sportTab().requireView()
+        host.runUntil { ShadowDialog.getLatestDialog() is AgreementDialog }
+        val dialog = ShadowDialog.getLatestDialog()
+        val before = balance()
+
+        dialog.findViewById<TextView>(R.id.get).performClick()
+        assertTrue(dialog.isShowing)
+        assertEquals("请先勾选同意协议后继续", ShadowToast.getTextOfLatestToast())
+
+        dialog.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        dialog.findViewById<TextView>(R.id.get).performClick()
+        assertFalse(dialog.isShowing)
+        assertBalance(view, before + 3000)
+        assertFalse(serverGet("/user/info").getJSONObject("data").getBoolean("is_new_user"))
+    }
+
+    @Test
+    fun `a step milestone reached today is claimed with the get button`() {
+        // the app's step service counts before the user opens the app
+        host.runUntil { host.services.isNotEmpty() }
+        counter(500)
+        counter(1700)
+        val view = sportTab().requireView()
+        val get = view.findViewById<TextView>(R.id.get)
+        host.runUntil { get.text == app.getString(R.string.get_coins) }
+        val before = balance()
+
+        get.performClick()
+        host.runUntil { get.text == app.getString(R.string.go_on) }
+        // the first stage (1000 steps) is paid for today's 1200 steps
+        assertBalance(view, before + 50)
+    }
+
+    @Test
+    fun `the level card's current level is rewarded after a video, and the card moves on`() {
+        val view = sportTab().requireView()
+        val level1 = view.findViewById<LevelItem>(R.id.level_1)
+        host.runUntil { level1.text!!.text == "当前关卡" }
+        val before = balance()
+
+        level1.performClick()
+        host.runUntil { level1.text!!.text == "已过关" }
+        assertEquals("当前关卡", view.findViewById<LevelItem>(R.id.level_2).text!!.text.toString())
+        assertBalance(view, before + 50)
+    }
+
+    @Test
+    fun `the video task runs through its rewarded video`() {
+        val view = sportTab().requireView()
+        host.runUntil { UserInfoViewModel.allTaskLiveData.value?.task_list?.any { it.type == 103 } == true }
+        val before = balance()
+
+        view.findViewById<View>(R.id.task_video).performClick()
+        assertBalance(view, before + 100)
+    }
+
+    @Test
+    fun `a game task opens its mini game for the user`() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.INTERNET)
+        EPManager.opened.clear()
+        val view = sportTab().requireView()
+        host.runUntil { UserInfoViewModel.allTaskLiveData.value?.task_list?.any { it.type == 109 } == true }
+        val game = UserInfoViewModel.allTaskLiveData.value!!.task_list.first { it.type == 109 }
+        val before = balance()
+
+        view.findViewById<View>(R.id.task_game).performClick()
+        host.runUntil { EPManager.opened.isNotEmpty() }
+        val uid = serverGet("/user/profile").getJSONObject("data").getInt("uid")
+        assertTrue(game.url.isNotEmpty())
+        assertEquals(listOf("${game.url}|$uid"), EPManager.opened)
+        assertBalance(view, before + game.amount)
+    }
+
+    @Test
+    fun `second claims are refused with the server's message and leave the balance`() {
+        host.runUntil { host.services.isNotEmpty() }
+        counter(100)
+        counter(1300)
+        val sport = sportTab()
+        val view = sport.requireView()
+        val coin = view.findViewById<TextView>(R.id.coin_1)
+        val get = view.findViewById<TextView>(R.id.get)
+        host.runUntil { coin.tag != null && get.text == app.getString(R.string.get_coins) }
+        // the six levels before the boss are passed elsewhere
+        repeat(6) { serverGet("/task/reward?type=105") }
+        var before = balance()
+
+        // a coin tapped twice before it hides
+        coin.performClick()
+        coin.performClick()
+        host.runUntil { ShadowToast.showedToast("金币气泡已领取") }
+        assertTrue(ShadowToast.showedToast("金币气泡已领取"))
+        assertEquals(before + 20, balance())
+
+        // the get button tapped twice: the second tap asks for the next stage, not reached
+        before = balance()
+        get.performClick()
+        get.performClick()
+        host.runUntil { ShadowToast.showedToast("步数还不够，继续加油") && get.text == app.getString(R.string.go_on) }
+        assertTrue(ShadowToast.showedToast("步数还不够，继续加油"))
+        assertEquals(before + 50, balance())
+
+        // the boss, shown current once the bubbles have refreshed, tapped twice
+        before = balance()
+        val boss = view.findViewById<View>(R.id.level_boss)
+        boss.performClick()
+        boss.performClick()
+        host.runUntil { ShadowToast.showedToast("今日关卡已全部通过") }
+        assertTrue(ShadowToast.showedToast("今日关卡已全部通过"))
+        assertEquals(before + 800, balance())
+
+        // the new-user gift claimed again, as the agreement dialog claims it
+        val agreement = ShadowDialog.getShownDialogs().single { it is AgreementDialog }
+        agreement.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        agreement.findViewById<TextView>(R.id.get).performClick()
+        host.runUntil { !serverGet("/user/info").getJSONObject("data").getBoolean("is_new_user") }
+        before = balance()
+        TaskJumper.jump(sport.requireActivity(), Task().apply { type = 100 }, sport.viewModel.taskRepository,
+            object : DataCallback<TaskResult> {
+                override fun onResponse(result: DataResponse<TaskResult>) {}
+            }, "sport_page")
+        host.runUntil { ShadowToast.showedToast("新人礼包已领取") }
+        assertTrue(ShadowToast.showedToast("新人礼包已领取"))
+        assertEquals(before, balance())
+    }
+
+    @Test
+    fun `the news web view shows when the tab config does not hide the app's channel`() {
+        val web = sportTab().requireView().findViewById<WebView>(R.id.webView)
+        host.runUntil { shadowOf(web).lastLoadedUrl != null }
+        assertTrue(web.isShown)
+    }
+}
