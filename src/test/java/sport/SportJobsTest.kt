@@ -20,7 +20,9 @@ import com.gardetro.stepup.data.model.Task
 import com.gardetro.stepup.data.model.TaskResult
 import com.gardetro.stepup.data.remote.DataResponse
 import com.gardetro.stepup.ui.main.activity.MainActivity
+import com.gardetro.stepup.ui.sport.activity.SportRecordActivity
 import com.gardetro.stepup.ui.sport.fragment.SportFragment
+import com.gardetro.stepup.ui.common.CircularProgressView
 import com.gardetro.stepup.ui.sport.widget.LevelItem
 import com.gardetro.walk.R
 import com.tencent.mmkv.MMKV
@@ -105,14 +107,23 @@ class SportJobsTest {
         assertEquals("$expected", shownBalance(view))
     }
 
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
     @Test
     fun `step counter events show as today's steps and distance`() {
         val sport = sportTab()
-        counter(9000)
-        counter(12000)
         val view = sport.requireView()
-        assertEquals("3000", view.findViewById<TextView>(R.id.steps).text.toString())
-        assertEquals("1.4", view.findViewById<TextView>(R.id.distance).text.toString())
+        counter(9000)
+        counter(9300)
+        assertEquals("300", text(view, R.id.steps))
+        assertEquals("141" to "米", text(view, R.id.distance) to text(view, R.id.distance_unit))
+
+        counter(12000)
+        assertEquals("3000", text(view, R.id.steps))
+        assertEquals("1.4" to "公里", text(view, R.id.distance) to text(view, R.id.distance_unit))
+        // 12 minutes a kilometre, 0.07 kcal a step
+        assertEquals(listOf("0", "16", "0.2"), listOf(R.id.hour, R.id.minute, R.id.calorie).map { text(view, it) })
+        assertEquals(3000 * 100 / sport.viewModel.getStepGoal(), view.findViewById<CircularProgressView>(R.id.circle_progress).progress)
     }
 
     @Test
@@ -192,6 +203,7 @@ class SportJobsTest {
         level1.performClick()
         host.runUntil { level1.text!!.text == "已过关" }
         assertEquals("当前关卡", view.findViewById<LevelItem>(R.id.level_2).text!!.text.toString())
+        assertEquals("已过1关", text(view, R.id.rounds))
         assertBalance(view, before + 50)
     }
 
@@ -220,6 +232,30 @@ class SportJobsTest {
         assertTrue(game.url.isNotEmpty())
         assertEquals(listOf("${game.url}|$uid"), EPManager.opened)
         assertBalance(view, before + game.amount)
+
+        // rewarded once a day: the task list now says so, and the game is only played again
+        host.runUntil { UserInfoViewModel.allTaskLiveData.value!!.task_list.first { it.type == 109 }.status == 2 }
+        view.findViewById<View>(R.id.task_game).performClick()
+        host.runUntil { EPManager.opened.size == 2 }
+        host.runUntil(500) { false }
+        assertEquals(2, EPManager.opened.size)
+        assertBalance(view, before + game.amount)
+        assertEquals(null, ShadowToast.getLatestToast())
+    }
+
+    @Test
+    fun `below the next milestone the get button sends the user to walk on`() {
+        host.runUntil { host.services.isNotEmpty() }
+        counter(4000)
+        counter(4900)
+        val view = sportTab().requireView()
+        val get = view.findViewById<TextView>(R.id.get)
+        host.runUntil { view.findViewById<View>(R.id.coin_1).tag != null }
+        assertEquals(app.getString(R.string.go_on), get.text.toString())
+
+        get.performClick()
+        assertEquals(SportRecordActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(app.getString(R.string.go_on_tips), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import app.stepup.source.factory.UserInfoViewModel
 import app.ui.reward.DoubleDialog
 import com.gardetro.stepup.ui.main.activity.MainActivity
 import com.gardetro.stepup.ui.sport.fragment.SportFragment
@@ -76,14 +77,15 @@ class SportSettingsTest {
     }
 
     @Test
-    fun `without a rewarded video a locked bubble stays, and a bubble is not doubled`() {
+    fun `without a rewarded video a locked bubble stays, the video task pays nothing, and a bubble is not doubled`() {
         val view = sportTab()
         val locked = view.findViewById<TextView>(R.id.coin_4)
         val open = view.findViewById<TextView>(R.id.coin_1)
-        host.runUntil { locked.tag != null }
+        host.runUntil { locked.tag != null && UserInfoViewModel.allTaskLiveData.value != null }
         val before = balance()
 
         locked.performClick()
+        view.findViewById<View>(R.id.task_video).performClick()
         host.runUntil(1000) { false }
         assertTrue(locked.isShown)
         assertEquals(before, balance())
