@@ -160,7 +160,7 @@ class TimeReceiver : BroadcastReceiver() {
                                 intent?.putExtra(DialogActivity.amountKey, item.amount)
                                 intent?.putExtra(DialogActivity.iconKey, R.drawable.task_step)
                                 intent?.putExtra(DialogActivity.titleKey, item.title)
-                                intent?.putExtra(DialogActivity.descKey, "${item.amount}*金币已到账！你走过的每一步都是给自己的奖励！")
+                                intent?.putExtra(DialogActivity.descKey, "${item.amount}金币已到账！你走过的每一步都是给自己的奖励！")
                                 AnalyticsTracker.trackPopEvent(context, "step", "need_show")
                                 RestartManager.instance.launchLegacy(context, intent, R.drawable.ic_launcher)
                                 return@launch
