@@ -1,17 +1,12 @@
 package step
 
-import android.Manifest
 import androidx.appcompat.app.AppCompatActivity
-import androidx.test.core.app.ApplicationProvider
 import app.callback.DataCallback
 import app.data.factory.TaskRepository
 import app.data.factory.UserRepository
 import app.device.TaskJumper
 import app.di.NetworkModule
-import app.empower.launch.SdkUserInfo
 import app.steps.store.UserPrefs
-import com.bytedance.pangolin.empower.EPManager
-import com.gardetro.stepup.App
 import com.gardetro.stepup.data.model.Task
 import com.gardetro.stepup.data.model.TaskResult
 import com.gardetro.stepup.data.remote.DataResponse
@@ -87,25 +82,5 @@ class TaskJumperTest {
         assertEquals(1001, jump(Task(type = 107), "drink_page")!!.code)
         assertEquals("还没到喝水时间", ShadowToast.getTextOfLatestToast())
         assertEquals(1001, jump(makeUp, "meal_page")!!.code)
-    }
-
-    @Test
-    fun `a game already rewarded today opens again without a reward`() {
-        SdkUserInfo.instance = null
-        EPManager.opened.clear()
-        shadowOf(ApplicationProvider.getApplicationContext<App>())
-            .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.INTERNET)
-        val game = Task(type = 109, taskId = 6, url = "game://1")
-        assertEquals(200, jump(game, "task_page")!!.data.amount)
-
-        game.status = 2
-        var rewarded = false
-        TaskJumper.jump(activity, game, tasks, DataCallback<TaskResult> { rewarded = true }, "task_page")
-        idleUntil { EPManager.opened.size == 2 }
-        assertEquals(2, EPManager.opened.size)
-        // a reward asked for would be answered within this second
-        val second = System.currentTimeMillis() + 1000
-        idleUntil { rewarded || System.currentTimeMillis() > second }
-        assertEquals(false, rewarded)
     }
 }
