@@ -204,6 +204,9 @@ class EarnJobsTest {
         row("餐补")!!.performClick()
         val meal = page<MealTaskActivity>()
         host.runUntil { mealRows(meal).size == 4 }
+        // "查看补贴时段" opens the list of meals
+        meal.binding.emptyText.performClick()
+        assertEquals(View.VISIBLE, meal.binding.listLayout.visibility)
         return meal
     }
 
