@@ -147,7 +147,8 @@ class EarnJobsTest {
         assertEquals("立即签到 可获得100金币", text(signIn.window!!.decorView, R.id.sign_in_des))
 
         signIn.findViewById<View>(R.id.sign_in_iv).performClick()
-        val double = host.runUntil { dialog<SignInDoubleDialog>() != null }.let { dialog<SignInDoubleDialog>()!! }
+        host.runUntil { dialog<SignInDoubleDialog>() != null }
+        val double = dialog<SignInDoubleDialog>()!!
         assertEquals("签到成功，获取100金币", text(double.window!!.decorView, R.id.sign_in_double_des))
         assertEquals("100", earn.binding.goldAmountTv.text.toString())
         assertEquals(100, serverCoins())
