@@ -71,6 +71,12 @@ class StartTest {
         main.startActivity(Intent(main, MainActivity::class.java).putExtra("to", "task"))
         host.runUntil { shown(main) is EarnFragment }
         assertTrue(shown(main) is EarnFragment)
+        // the tab bar follows, so that tapping Sport leads back
+        main.binding.tabLayout.getTabAt(0)!!.select()
+        host.runUntil { shown(main) is SportFragment }
+        assertTrue(shown(main) is SportFragment)
+        main.startActivity(Intent(main, MainActivity::class.java).putExtra("to", "task"))
+        host.runUntil { shown(main) is EarnFragment }
 
         main.binding.tabLayout.getTabAt(2)!!.select()
         host.runUntil { shown(main) is ProfileFragment }

@@ -128,14 +128,14 @@ class MainActivity : BaseActivity<TabsBinding, UserInfoViewModel>() {
             if (to != null) {
                 when (to) {
                     "task" -> {
-                        selectTab(1)
+                        binding.tabLayout.getTabAt(1)!!.select()
                         AnalyticsTracker.trackPageEvent(this, "task", "pop")
                         return
                     }
 
                     "sport" -> {
                         AnalyticsTracker.trackPageEvent(this, "sport", "notification")
-                        selectTab(0)
+                        binding.tabLayout.getTabAt(0)!!.select()
                         return
                     }
                 }
