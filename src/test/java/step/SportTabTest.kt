@@ -171,7 +171,8 @@ class SportTabTest {
         main.findViewById<View>(R.id.task_game).performClick()
         awaitBalance(main, 200)
         val uid = UserInfoViewModel.userLiveData.value!!.uid
-        assertEquals(listOf("|$uid"), EPManager.opened)
+        val game = UserInfoViewModel.allTaskLiveData.value!!.task_list.first { it.type == 109 }
+        assertEquals(listOf("${game.url}|$uid"), EPManager.opened)
         assertEquals("游客$uid", SdkUserInfo.getInstance().nickName)
     }
 }
