@@ -1,24 +1,29 @@
 package sport
 
+import android.Manifest
 import android.app.Application
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.view.View
 import android.webkit.WebView
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.callback.DataCallback
 import app.device.TaskJumper
 import app.stepup.source.factory.UserInfoViewModel
 import app.ui.reward.DoubleDialog
+import com.bytedance.pangolin.empower.EPManager
 import com.gardetro.stepup.data.model.Bubble
 import com.gardetro.stepup.data.model.Task
 import com.gardetro.stepup.data.model.TaskResult
+import com.gardetro.stepup.data.remote.DataResponse
 import com.gardetro.stepup.ui.main.activity.MainActivity
 import com.gardetro.stepup.ui.sport.activity.SportRecordActivity
 import com.gardetro.stepup.ui.sport.fragment.SportFragment
 import com.gardetro.stepup.ui.common.CircularProgressView
+import com.gardetro.stepup.ui.sport.widget.LevelItem
 import com.gardetro.walk.R
 import com.tencent.mmkv.MMKV
 import org.json.JSONObject
@@ -105,10 +110,14 @@ class SportJobsTest {
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
     @Test
-    fun `from a kilometre the data card shows kilometres, with walking time, kcal and the ring`() {
+    fun `step counter events show as today's steps and distance`() {
         val sport = sportTab()
         val view = sport.requireView()
         counter(9000)
+        counter(9300)
+        assertEquals("300", text(view, R.id.steps))
+        assertEquals("141" to "米", text(view, R.id.distance) to text(view, R.id.distance_unit))
+
         counter(12000)
         assertEquals("3000", text(view, R.id.steps))
         assertEquals("1.4" to "公里", text(view, R.id.distance) to text(view, R.id.distance_unit))
@@ -119,7 +128,8 @@ class SportJobsTest {
 
     @Test
     fun `tapping a bubble adds its coins, and its double adds them again`() {
-        val view = sportTab().requireView()
+        val sport = sportTab()
+        val view = sport.requireView()
         val coin = view.findViewById<TextView>(R.id.coin_1)
         host.runUntil { coin.tag != null && UserInfoViewModel.userLiveData.value != null }
         val before = balance()
@@ -149,23 +159,88 @@ class SportJobsTest {
     }
 
     @Test
-    fun `the news web view shows when the tab config does not hide the app's channel`() {
-        val web = sportTab().requireView().findViewById<WebView>(R.id.webView)
-        host.runUntil { shadowOf(web).lastLoadedUrl != null }
-        assertTrue(web.isShown)
+    fun `the new-user gift is claimed through the agreement dialog once its box is ticked`() {
+        val view = sportTab().requireView()
+        host.runUntil { ShadowDialog.getLatestDialog() is AgreementDialog }
+        val dialog = ShadowDialog.getLatestDialog()
+        val before = balance()
+
+        dialog.findViewById<TextView>(R.id.get).performClick()
+        assertTrue(dialog.isShowing)
+        assertEquals("请先勾选同意协议后继续", ShadowToast.getTextOfLatestToast())
+
+        dialog.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        dialog.findViewById<TextView>(R.id.get).performClick()
+        assertFalse(dialog.isShowing)
+        assertBalance(view, before + 3000)
+        assertFalse(serverGet("/user/info").getJSONObject("data").getBoolean("is_new_user"))
     }
 
     @Test
-    fun `the gift dialog claims nothing until its box is ticked`() {
-        sportTab()
-        host.runUntil { ShadowDialog.getLatestDialog() is AgreementDialog }
-        val dialog = ShadowDialog.getLatestDialog()
+    fun `a step milestone reached today is claimed with the get button`() {
+        // the app's step service counts before the user opens the app
+        host.runUntil { host.services.isNotEmpty() }
+        counter(500)
+        counter(1700)
+        val view = sportTab().requireView()
+        val get = view.findViewById<TextView>(R.id.get)
+        host.runUntil { get.text == app.getString(R.string.get_coins) }
+        val before = balance()
 
-        dialog.findViewById<TextView>(R.id.get).performClick()
+        get.performClick()
+        host.runUntil { get.text == app.getString(R.string.go_on) }
+        // the first stage (1000 steps) is paid for today's 1200 steps
+        assertBalance(view, before + 50)
+    }
+
+    @Test
+    fun `the level card's current level is rewarded after a video, and the card moves on`() {
+        val view = sportTab().requireView()
+        val level1 = view.findViewById<LevelItem>(R.id.level_1)
+        host.runUntil { level1.text!!.text == "当前关卡" }
+        val before = balance()
+
+        level1.performClick()
+        host.runUntil { level1.text!!.text == "已过关" }
+        assertEquals("当前关卡", view.findViewById<LevelItem>(R.id.level_2).text!!.text.toString())
+        assertEquals("已过1关", text(view, R.id.rounds))
+        assertBalance(view, before + 50)
+    }
+
+    @Test
+    fun `the video task runs through its rewarded video`() {
+        val view = sportTab().requireView()
+        host.runUntil { UserInfoViewModel.allTaskLiveData.value?.task_list?.any { it.type == 103 } == true }
+        val before = balance()
+
+        view.findViewById<View>(R.id.task_video).performClick()
+        assertBalance(view, before + 100)
+    }
+
+    @Test
+    fun `a game task opens its mini game for the user`() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.INTERNET)
+        EPManager.opened.clear()
+        val view = sportTab().requireView()
+        host.runUntil { UserInfoViewModel.allTaskLiveData.value?.task_list?.any { it.type == 109 } == true }
+        val game = UserInfoViewModel.allTaskLiveData.value!!.task_list.first { it.type == 109 }
+        val before = balance()
+
+        view.findViewById<View>(R.id.task_game).performClick()
+        host.runUntil { EPManager.opened.isNotEmpty() }
+        val uid = serverGet("/user/profile").getJSONObject("data").getInt("uid")
+        assertTrue(game.url.isNotEmpty())
+        assertEquals(listOf("${game.url}|$uid"), EPManager.opened)
+        assertBalance(view, before + game.amount)
+
+        // rewarded once a day: the task list now says so, and the game is only played again
+        host.runUntil { UserInfoViewModel.allTaskLiveData.value!!.task_list.first { it.type == 109 }.status == 2 }
+        view.findViewById<View>(R.id.task_game).performClick()
+        host.runUntil { EPManager.opened.size == 2 }
         host.runUntil(500) { false }
-        assertTrue(dialog.isShowing)
-        assertEquals("请先勾选同意协议后继续", ShadowToast.getTextOfLatestToast())
-        assertTrue(serverGet("/user/info").getJSONObject("data").getBoolean("is_new_user"))
+        assertEquals(2, EPManager.opened.size)
+        assertBalance(view, before + game.amount)
+        assertEquals(null, ShadowToast.getLatestToast())
     }
 
     @Test
@@ -184,27 +259,62 @@ class SportJobsTest {
     }
 
     @Test
-    fun `a bubble tapped twice and a level with none left are refused with the server's message`() {
+    fun `second claims are refused with the server's message and leave the balance`() {
+        host.runUntil { host.services.isNotEmpty() }
+        counter(100)
+        counter(1300)
         val sport = sportTab()
         val view = sport.requireView()
         val coin = view.findViewById<TextView>(R.id.coin_1)
-        host.runUntil { coin.tag != null }
+        val get = view.findViewById<TextView>(R.id.get)
+        host.runUntil { coin.tag != null && get.text == app.getString(R.string.get_coins) }
+        // the six levels before the boss are passed elsewhere
+        repeat(6) { serverGet("/task/reward?type=105") }
         var before = balance()
 
-        // the coin is tapped again before it hides
+        // a coin tapped twice before it hides
         coin.performClick()
         coin.performClick()
         host.runUntil { ShadowToast.showedToast("金币气泡已领取") }
         assertTrue(ShadowToast.showedToast("金币气泡已领取"))
         assertEquals(before + 20, balance())
 
-        // all seven levels passed today, a level is claimed after its video
-        repeat(7) { serverGet("/task/reward?type=105") }
+        // the get button tapped twice: the second tap asks for the next stage, not reached
         before = balance()
-        TaskJumper.jump(sport.requireActivity(), Task(type = 105), sport.viewModel.taskRepository,
-            DataCallback<TaskResult> { }, "sport_page")
+        get.performClick()
+        get.performClick()
+        host.runUntil { ShadowToast.showedToast("步数还不够，继续加油") && get.text == app.getString(R.string.go_on) }
+        assertTrue(ShadowToast.showedToast("步数还不够，继续加油"))
+        assertEquals(before + 50, balance())
+
+        // the boss, shown current once the bubbles have refreshed, tapped twice
+        before = balance()
+        val boss = view.findViewById<View>(R.id.level_boss)
+        boss.performClick()
+        boss.performClick()
         host.runUntil { ShadowToast.showedToast("今日关卡已全部通过") }
         assertTrue(ShadowToast.showedToast("今日关卡已全部通过"))
+        assertEquals(before + 800, balance())
+
+        // the new-user gift claimed again, as the agreement dialog claims it
+        val agreement = ShadowDialog.getShownDialogs().single { it is AgreementDialog }
+        agreement.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        agreement.findViewById<TextView>(R.id.get).performClick()
+        host.runUntil { !serverGet("/user/info").getJSONObject("data").getBoolean("is_new_user") }
+        before = balance()
+        TaskJumper.jump(sport.requireActivity(), Task().apply { type = 100 }, sport.viewModel.taskRepository,
+            object : DataCallback<TaskResult> {
+                override fun onResponse(result: DataResponse<TaskResult>) {}
+            }, "sport_page")
+        host.runUntil { ShadowToast.showedToast("新人礼包已领取") }
+        assertTrue(ShadowToast.showedToast("新人礼包已领取"))
         assertEquals(before, balance())
+    }
+
+    @Test
+    fun `the news web view shows when the tab config does not hide the app's channel`() {
+        val web = sportTab().requireView().findViewById<WebView>(R.id.webView)
+        host.runUntil { shadowOf(web).lastLoadedUrl != null }
+        assertTrue(web.isShown)
     }
 }
