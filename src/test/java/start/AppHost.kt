@@ -5,7 +5,12 @@ import android.app.Application
 import android.app.Service
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.os.Bundle
 import android.os.Looper
+import com.gardetro.walk.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -78,6 +83,20 @@ class AppHost(private val app: Application) {
         activity.stop().destroy()
         activities.remove(activity)
         if (top) activities.lastOrNull()?.resume()
+    }
+
+    /** Plays WeChat's part: the user allows the login, and WeChat answers the app's callback activity. */
+    fun weChatAnswers(code: String) {
+        val resp = SendAuth.Resp()
+        resp.errCode = BaseResp.ErrCode.ERR_OK
+        resp.code = code
+        val args = MMessageActV2.Args()
+        args.targetPkgName = app.packageName
+        args.targetClassName = WXEntryActivity::class.java.name
+        args.content = "weixin://sendresp"
+        args.bundle = Bundle().also { resp.toBundle(it) }
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token")
+        MMessageActV2.send(app, args)
     }
 
     companion object {

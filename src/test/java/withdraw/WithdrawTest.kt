@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
 import android.widget.SeekBar
@@ -25,10 +24,6 @@ import com.gardetro.stepup.ui.sport.widget.CurveView
 import com.gardetro.stepup.ui.withdraw.activity.WithdrawActivity
 import com.gardetro.stepup.ui.withdraw.activity.WithdrawRecordActivity
 import com.gardetro.walk.R
-import com.gardetro.walk.wxapi.WXEntryActivity
-import com.tencent.mm.opensdk.channel.MMessageActV2
-import com.tencent.mm.opensdk.modelbase.BaseResp
-import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mmkv.MMKV
 import java.io.File
 import java.net.URL
@@ -120,20 +115,6 @@ class WithdrawTest {
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
-    /** Plays WeChat's part: the user allows the login, and WeChat answers the app's callback activity. */
-    private fun weChatAnswers(code: String) {
-        val resp = SendAuth.Resp()
-        resp.errCode = BaseResp.ErrCode.ERR_OK
-        resp.code = code
-        val args = MMessageActV2.Args()
-        args.targetPkgName = app.packageName
-        args.targetClassName = WXEntryActivity::class.java.name
-        args.content = "weixin://sendresp"
-        args.bundle = Bundle().also { resp.toBundle(it) }
-        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token")
-        MMessageActV2.send(app, args)
-    }
-
     /** The new user's gift: the agreement dialog of the Sport tab, ticked and taken. */
     private fun takeNewUserGift() {
         host.runUntil { shownDialog<AgreementDialog>() != null }
@@ -183,7 +164,7 @@ class WithdrawTest {
         withdraw.binding.doWithdraw.performClick()
         shownDialog<WechatBindDialog>()!!.findViewById<View>(R.id.bind).performClick()
         host.runUntil { it is LoginActivity }
-        weChatAnswers("wx-code-1")
+        host.weChatAnswers("wx-code-1")
         host.runUntil { it is WithdrawActivity && UserInfoViewModel.userLiveData.value?.isVistor == 0 }
         assertEquals(profile().getString("nickName"), text(withdraw, R.id.wechat_name))
 
@@ -215,7 +196,7 @@ class WithdrawTest {
         val profileTab = shown(main) as ProfileFragment
         profileTab.binding.levelTv.performClick()
         host.runUntil { it is LoginActivity }
-        weChatAnswers("wx-code-2")
+        host.weChatAnswers("wx-code-2")
         host.runUntil { it is MainActivity && UserInfoViewModel.userLiveData.value?.isVistor == 0 }
         profileTab.binding.balanceTv.performClick()
         val withdraw = host.runUntil { it is WithdrawActivity && text(it, R.id.need_coins).isNotEmpty() } as WithdrawActivity

@@ -55,12 +55,12 @@ class UpdateDialog(context: Activity, val version:Version): Dialog(context) {
                 ClickTracker.track(view)
                 dismiss()
             }
+        }
 
-            notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { //android8风格通知更改
-                val notificationChannel = NotificationChannel(CHANNEL_ID, channelName, NotificationManager.IMPORTANCE_LOW)
-                notificationManager?.createNotificationChannel(notificationChannel)
-            }
+        notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { //android8风格通知更改
+            val notificationChannel = NotificationChannel(CHANNEL_ID, channelName, NotificationManager.IMPORTANCE_LOW)
+            notificationManager?.createNotificationChannel(notificationChannel)
         }
         binding.titleText.setOnClickListener { view ->
             ClickTracker.track(view)
