@@ -17,20 +17,17 @@ import com.gardetro.walk.R
 import com.tencent.mmkv.MMKV
 import org.json.JSONObject
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import server.StubServer
 import start.AppHost
+import start.ServerTest
 import java.net.URL
-import java.nio.file.Files
 import java.time.Clock
 import java.time.ZoneId
 import java.time.ZoneOffset
@@ -42,20 +39,8 @@ import java.time.ZonedDateTime
  * when the third cup of water and lunch are open and breakfast is missed.
  */
 @RunWith(RobolectricTestRunner::class)
-class EarnJobsTest {
+class EarnJobsTest : ServerTest() {
     companion object {
-        lateinit var server: StubServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AppHost.startServer(0, Files.createTempDirectory("server").toFile())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-
         fun chinaTime(day: Int, hour: Int, minute: Int = 0): Clock = Clock.fixed(
             ZonedDateTime.of(2026, 3, day, hour, minute, 0, 0, ZoneId.of("Asia/Shanghai")).toInstant(), ZoneOffset.UTC)
     }

@@ -24,11 +24,9 @@ import com.gardetro.walk.R
 import com.tencent.mmkv.MMKV
 import org.json.JSONObject
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,10 +35,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
-import server.StubServer
 import start.AppHost
+import start.ServerTest
 import java.net.URL
-import java.nio.file.Files
 import java.time.Clock
 import java.time.Duration
 import java.time.Instant
@@ -52,20 +49,9 @@ import java.util.TimeZone
 
 /** The minute task reminder: TIME_TICK → TimeReceiver → DialogActivity → the Earn tab. */
 @RunWith(RobolectricTestRunner::class)
-class TaskReminderTest {
+class TaskReminderTest : ServerTest() {
     companion object {
         private val CHINA = ZoneId.of("Asia/Shanghai")
-        private lateinit var server: StubServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AppHost.startServer(0, Files.createTempDirectory("server").toFile())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
     }
 
     private val app: Application = ApplicationProvider.getApplicationContext()

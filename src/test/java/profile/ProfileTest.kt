@@ -26,13 +26,10 @@ import com.liulishuo.filedownloader.FileDownloader
 import com.liulishuo.filedownloader.services.FileDownloadService
 import com.tencent.mmkv.MMKV
 import java.io.File
-import java.nio.file.Files
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,8 +37,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import server.StubServer
 import start.AppHost
+import start.ServerTest
 import ui.dialog.AgreementDialog
 
 /**
@@ -50,23 +47,7 @@ import ui.dialog.AgreementDialog
  * and feedback.
  */
 @RunWith(RobolectricTestRunner::class)
-class ProfileTest {
-    companion object {
-        private lateinit var server: StubServer
-        private lateinit var data: File
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            data = Files.createTempDirectory("server").toFile()
-            server = AppHost.startServer(0, data)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
+class ProfileTest : ServerTest() {
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val host = AppHost(app)
 

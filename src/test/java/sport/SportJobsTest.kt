@@ -27,12 +27,10 @@ import com.gardetro.stepup.ui.sport.widget.LevelItem
 import com.gardetro.walk.R
 import com.tencent.mmkv.MMKV
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,29 +39,14 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
-import server.StubServer
 import start.AppHost
+import start.ServerTest
 import ui.dialog.AgreementDialog
 import java.net.URL
-import java.nio.file.Files
 
 /** The Sport tab's jobs, each from the launcher intent with a fresh guest against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
-class SportJobsTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AppHost.startServer(0, Files.createTempDirectory("server").toFile())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
+class SportJobsTest : ServerTest() {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val host = AppHost(app)
     private val sensors = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager

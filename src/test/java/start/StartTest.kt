@@ -11,35 +11,16 @@ import com.gardetro.stepup.step.StepService
 import com.gardetro.stepup.ui.sport.fragment.SportFragment
 import com.tencent.mmkv.MMKV
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StubServer
 import java.net.URL
-import java.nio.file.Files
 
 /** The program's start: App, the launcher intent's SplashActivity, then MainActivity and its tabs. */
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        // before App.onCreate, which builds the app's Retrofit over walk.server.host
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AppHost.startServer(0, Files.createTempDirectory("server").toFile())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
+class StartTest : ServerTest() {
     private val host = AppHost(ApplicationProvider.getApplicationContext())
 
     private fun shown(main: MainActivity): Fragment? = main.supportFragmentManager.fragments.singleOrNull { it.isVisible }

@@ -27,17 +27,14 @@ import com.gardetro.walk.R
 import com.tencent.mmkv.MMKV
 import java.io.File
 import java.net.URL
-import java.nio.file.Files
 import java.util.SimpleTimeZone
 import java.util.TimeZone
 import org.json.JSONObject
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,8 +44,8 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
-import server.StubServer
 import start.AppHost
+import start.ServerTest
 import ui.dialog.AgreementDialog
 import ui.dialog.SuccessDialog
 import ui.dialog.TargetStepDialog
@@ -61,20 +58,8 @@ import wechat.dialog.WechatSuccessDialog
  * (today's steps and the last 7 days) and the target steps, kept over a restart.
  */
 @RunWith(RobolectricTestRunner::class)
-class WithdrawTest {
+class WithdrawTest : ServerTest() {
     companion object {
-        private lateinit var server: StubServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AppHost.startServer(0, Files.createTempDirectory("server").toFile())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-
         private const val DAY = 24 * 3600 * 1000
 
         /** Opens the record screen from the Sport tab's step card. */
