@@ -7,12 +7,16 @@ import ad.info.config.AdConfig
 import ad.info.config.AppConfig
 import ad.info.listener.AdCallback
 import ad.info.listener.AdLoadListener
+import ad.info.listener.InterstitialCallback
 import ad.info.listener.RewardRequestCallback
 import ad.info.listener.RewardVideoAdListener
 import ad.info.listener.SplashAdCallback
 import ad.lib.core.AdManager
 import ad.web.callback.ResultCallback
+import app.gdt.GdtAdImpl
 import app.gdt.GdtConfig
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
+import com.sdk.ad.csj.CSJAdImpl
 import adsdk.config.AdSdkConfig
 import android.app.Activity
 import android.app.Application
@@ -120,8 +124,8 @@ class AdLoaderTest {
 
     @Test
     fun gdtRewardVideoEndsInRewardCallbackAfterInitWithItsAccount() {
-        registerTable("unlock_video" to "gdt:6000001", "app_2" to "gdt:1101152570")
-        AdLoader.loadRewardVideoAd(activity, "unlock_video", rewardListener())
+        registerTable("task_video" to "gdt:6000001", "app_2" to "gdt:1101152570")
+        AdLoader.loadRewardVideoAd(activity, "task_video", rewardListener())
         idle()
         assertEquals(listOf("complete", "reward:gdt:true", "dismissed"), calls)
         // gdt was initialised with its app account at its first load
@@ -144,6 +148,28 @@ class AdLoaderTest {
         })
         idle()
         assertEquals(listOf("verify:true", "close"), calls)
+    }
+
+    @Test
+    fun aCachedFullScreenVideoIsShownButIsNoReward() {
+        val callback = object : InterstitialCallback {
+            override fun onError(ad: AdData?, code: Int, msg: String?) {}
+            override fun onAdLoaded(ad: AdData?) { calls.add("loaded:" + ad?.adProvider) }
+            override fun onAdShow(ad: AdData?) {}
+            override fun onAdClick(ad: AdData?) {}
+            override fun onAdDismissed(ad: AdData?) {}
+            override fun onAdClosed(ad: AdData?) {}
+            override fun onAdComplete(ad: AdData?) {}
+            override fun onRewardVerify(ad: AdData?) { calls.add("verify:" + ad?.adProvider) }
+        }
+        val csj = CSJAdImpl().FullScreenVideoLoadListener(callback, null, activity)
+        csj.onFullScreenVideoAdLoad(object : TTFullScreenVideoAd {
+            override fun setFullScreenVideoAdInteractionListener(listener: TTFullScreenVideoAd.FullScreenVideoAdInteractionListener?) {}
+            override fun showFullScreenVideoAd(activity: Activity?) { calls.add("shown") }
+        })
+        csj.onFullScreenVideoCached()
+        GdtAdImpl().InterstitialListener(activity, callback, null).onVideoCached()
+        assertEquals(listOf("loaded:csj", "shown"), calls)
     }
 
     private fun loadNative(scene: String) = AdLoader.load(activity, scene, object : AdLoadListener {

@@ -1,5 +1,7 @@
 package lock
 
+import ad.info.AdLoader
+import ad.web.callback.ResultCallback
 import android.content.Intent
 import android.icu.util.ChineseCalendar
 import android.view.View
@@ -70,8 +72,14 @@ class LockScreenTest : AppJobTest() {
     }
 
     @Test
-    fun swipeUnlocksAndTheUnlockVideoOpensAndCloses() {
+    fun swipeUnlocksAndTheUnlockVideoAsksForItsAdAndCloses() {
         val lock = showLockScreen()
+        val events = ArrayList<String>()
+        AdLoader.register(object : ResultCallback {
+            override fun onResult(result: MutableMap<String, String>) {
+                events.add(result["event"] + ":" + result["provider"] + ":" + result["scene"])
+            }
+        })
         lock.pager.setCurrentItem(0, false)
         idle()
         assertTrue(lock.isFinishing)
@@ -80,6 +88,8 @@ class LockScreenTest : AppJobTest() {
         assertEquals("unlock_fullscreen_video", intent.getStringExtra("scene"))
         val video = Robolectric.buildActivity(FullScreenVideoActivity::class.java, intent).setup().get()
         idle()
+        // the configured GDT stand-in is asked for the scene's ad and answers with no fill
+        assertEquals(listOf("request:gdt:unlock_fullscreen_video", "return_no:gdt:unlock_fullscreen_video"), events)
         assertTrue(video.isFinishing)
     }
 

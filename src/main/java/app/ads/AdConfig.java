@@ -146,7 +146,7 @@ public class AdConfig implements AdSdkConfig {
         adBundle7.putInt("ad_height", 1920);
         adBundle7.putInt("reward_amount", 3);
         adBundle7.putInt("ad_pos_type", 5);
-        ad.info.config.AdConfig adConfig7 = AdManager.getInstance().createAd(account("unlock_video", 0), "unlock_video", account("unlock_video", 1), adBundle7);
+        ad.info.config.AdConfig adConfig7 = AdManager.getInstance().createAd(account("unlock_fullscreen_video", 0), "unlock_fullscreen_video", account("unlock_fullscreen_video", 1), adBundle7);
         list.add(adConfig7);
 
         return list;

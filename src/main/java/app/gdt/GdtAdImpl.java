@@ -525,9 +525,6 @@ public class GdtAdImpl implements AdProvider {
 
         @Override
         public void onVideoCached() {
-            if (listener != null) {
-                listener.onRewardVerify(this);
-            }
         }
 
         @Override

@@ -349,9 +349,6 @@ public class CSJAdImpl implements AdProvider {
 
         @Override
         public void onFullScreenVideoCached() {
-            if (callback != null) {
-                callback.onRewardVerify(this);
-            }
             // 缓存完成后立即展示
             mTTFullScreenVideoAd.showFullScreenVideoAd(activity);
         }
