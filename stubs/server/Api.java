@@ -460,8 +460,13 @@ final class Api {
                 gold = a.offlineGold;
                 a.offlineGold = 0;
                 break;
-            case 109:
             case 110:
+                // the task list offers the claim only once today's steps reach the goal
+                if (a.todaySteps < STEP_GOAL) {
+                    throw new Refused("今日走满" + STEP_GOAL + "步才能领取");
+                }
+                // fall through
+            case 109:
             case 112:
                 onceToday(a, type);
                 gold = taskGold(type);

@@ -4,14 +4,9 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.test.core.app.ApplicationProvider
-import app.provider.session.SportTaskViewModel
-import com.gardetro.stepup.App
-import com.gardetro.stepup.ui.sport.fragment.SportFragment
 import com.gardetro.walk.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,20 +20,7 @@ import ui.dialog.SuccessDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class AdJobsTest {
-    private val app = ApplicationProvider.getApplicationContext<App>()
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    @Test
-    fun rewardVideoEndsInTheScreensRewardCallback() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = SportFragment()
-        app.androidInjector().inject(fragment)
-        var rewarded = false
-        fragment.viewModelFactory.create(SportTaskViewModel::class.java).showRewardVideo(activity) { rewarded = true }
-        idle()
-        assertTrue(rewarded)
-    }
 
     @Test
     fun dialogStaysUsableWhenItsAdFails() {

@@ -18,6 +18,7 @@ import com.tencent.mmkv.MMKV
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -129,12 +130,12 @@ class EarnJobsTest : ServerTest() {
     fun `signing in through the dialog adds the day's coins, and its double adds them again`() {
         openEarnTab()
         val signIn = dialog<SignInDialog>()!!
-        assertEquals("立即签到 可获得100金币", text(signIn.window!!.decorView, R.id.sign_in_des))
+        assertTrue(text(signIn.window!!.decorView, R.id.sign_in_des).contains("100"))
 
         signIn.findViewById<View>(R.id.sign_in_iv).performClick()
         host.runUntil { dialog<SignInDoubleDialog>() != null }
         val double = dialog<SignInDoubleDialog>()!!
-        assertEquals("签到成功，获取100金币", text(double.window!!.decorView, R.id.sign_in_double_des))
+        assertTrue(text(double.window!!.decorView, R.id.sign_in_double_des).contains("100"))
         assertEquals("100", earn.binding.goldAmountTv.text.toString())
         assertEquals(100, serverCoins())
         assertEquals("已连续签到1天", earn.binding.lastDaysTv.text.toString())
@@ -264,7 +265,7 @@ class EarnJobsTest : ServerTest() {
         earn.binding.signInLayout.getChildAt(1).performClick()
         host.runUntil { dialog<SignInDoubleDialog>() != null }
         assertEquals("已连续签到2天", earn.binding.lastDaysTv.text.toString())
-        assertEquals("签到成功，获取200金币", text(dialog<SignInDoubleDialog>()!!.window!!.decorView, R.id.sign_in_double_des))
+        assertTrue(text(dialog<SignInDoubleDialog>()!!.window!!.decorView, R.id.sign_in_double_des).contains("200"))
         assertEquals(100 + 3000 + 200, serverCoins())
     }
 

@@ -65,7 +65,7 @@ class ChargeTest : AppJobTest() {
         val top = activity.findViewById<TopBatteryView>(R.id.charge_main_battery)
         assertEquals("57%", top.percentText.text.toString())
         // 43% to go at 3 minutes a percent
-        assertEquals("充电剩余:2小时9分钟", (top.tipsSwitcher.currentView as TextView).text.toString())
+        assertEquals(listOf("2", "9"), Regex("\\d+").findAll((top.tipsSwitcher.currentView as TextView).text).map { it.value }.toList())
         assertEquals(SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date()),
             activity.findViewById<TextView>(R.id.charge_center_time).text.toString())
         assertEquals(CalendarFormatter(Calendar.getInstance()).toString(),

@@ -285,6 +285,8 @@ class TaskReminderTest : ServerTest() {
         assertEquals("今日签到", nextPopUp())
         assertEquals(0, ask("/task/signin").getInt("code"))
         assertEquals("每日步数达标", nextPopUp())
+        // the server pays the goal once a step stage's claim has told it today's steps
+        assertEquals(0, ask("/task/reward?type=113&taskId=0&stepNum=${StepGoalStore.targetSteps.value}&eatId=0").getInt("code"))
         assertEquals(0, ask("/task/reward?type=110&taskId=7&stepNum=0&eatId=0").getInt("code"))
         assertEquals("离线收益", nextPopUp())
     }

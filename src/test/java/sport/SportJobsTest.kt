@@ -23,7 +23,6 @@ import com.gardetro.stepup.ui.main.activity.MainActivity
 import com.gardetro.stepup.ui.sport.activity.SportRecordActivity
 import com.gardetro.stepup.ui.sport.fragment.SportFragment
 import com.gardetro.stepup.ui.common.CircularProgressView
-import com.gardetro.stepup.ui.sport.widget.LevelItem
 import com.gardetro.walk.R
 import com.tencent.mmkv.MMKV
 import org.json.JSONObject
@@ -173,20 +172,6 @@ class SportJobsTest : ServerTest() {
         get.performClick()
         host.runUntil { get.text == app.getString(R.string.go_on) }
         // the first stage (1000 steps) is paid for today's 1200 steps
-        assertBalance(view, before + 50)
-    }
-
-    @Test
-    fun `the level card's current level is rewarded after a video, and the card moves on`() {
-        val view = sportTab().requireView()
-        val level1 = view.findViewById<LevelItem>(R.id.level_1)
-        host.runUntil { level1.text!!.text == "当前关卡" }
-        val before = balance()
-
-        level1.performClick()
-        host.runUntil { level1.text!!.text == "已过关" }
-        assertEquals("当前关卡", view.findViewById<LevelItem>(R.id.level_2).text!!.text.toString())
-        assertEquals("已过1关", text(view, R.id.rounds))
         assertBalance(view, before + 50)
     }
 

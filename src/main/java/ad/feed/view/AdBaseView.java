@@ -105,7 +105,7 @@ public abstract class AdBaseView extends RelativeLayout implements AdDownloadLis
         int paddingLR = getResContent().getResources().getDimensionPixelOffset(R.dimen.card_padding_lr);
         int paddingTB = getResContent().getResources().getDimensionPixelOffset(R.dimen.card_padding_top);
         if (shouldApplyPadding()) {
-            // When noRightPadding is true, the right padding is 0 and the other three sides keep
+            // When isLimitImgHeight() is true, the right padding is 0 and the other three sides keep
             // the card padding.
             itemLayout.setPadding(paddingLR, paddingTB, adController.isLimitImgHeight() ? 0 : paddingLR, paddingTB);
         }
@@ -187,7 +187,7 @@ public abstract class AdBaseView extends RelativeLayout implements AdDownloadLis
         setAdLogo(logoView);
 
         // These lists are only appended to, never cleared here. A second bindData call would pass
-        // duplicate views to bindView.
+        // duplicate views to bindViews.
         clickViews.add(itemLayout);
         downloadViews.add(downloadButton);
         if (getContext() instanceof Activity) {
@@ -200,7 +200,7 @@ public abstract class AdBaseView extends RelativeLayout implements AdDownloadLis
         adController.bindViews(contextActivity, this, clickViews, downloadViews, deleteButton, adCallback);
         adController.setDownloadListener(this);
 
-        // The extra image is removed only after bindView, and only when the logo is optional.
+        // The extra image is removed only after bindViews, and only when the logo is optional.
         if (isLogoOptional()) {
             removeExtraImage();
         }
@@ -369,8 +369,8 @@ public abstract class AdBaseView extends RelativeLayout implements AdDownloadLis
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Only managed controllers track activity lifecycle and register with AdGlobals.
-        // attachView is called for every controller on each attach.
+        // Only preloaded controllers (isPreloaded) track activity lifecycle and register with AdGlobals.
+        // setAdView is called for every controller on each attach.
         if (adController.isPreloaded()) {
             registerActivityCallbacks();
             AdGlobals.getInstance().register(attachedActivity, this);

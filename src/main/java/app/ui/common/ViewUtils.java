@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
+import app.device.DisplayUtil;
+
 /**
  * Helpers of the list rows and buttons: sizes, and android: attributes read by name.
  */
@@ -18,9 +20,8 @@ public final class ViewUtils {
     private ViewUtils() {
     }
 
-    /** dp to pixels, rounded. */
     public static int toPx(Context context, int dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return DisplayUtil.INSTANCE.dpToPx(dp);
     }
 
     /** The raw value of an android: attribute, e.g. "-2" for wrap_content; null when absent. */
