@@ -25,6 +25,7 @@ import java.util.Locale
 class LockScreenTest : AppJobTest() {
 
     private fun screenOn(): Intent? {
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
         app.sendBroadcast(Intent(Intent.ACTION_SCREEN_ON))
         idle()
         return shadowOf(app).nextStartedActivity
