@@ -5,6 +5,7 @@ import ad.info.api.AdData
 import ad.info.listener.RewardVideoAdListener
 import android.app.Activity
 import android.content.Intent
+import androidx.core.app.ActivityCompat
 import app.callback.DataCallback
 import app.data.factory.TaskRepository
 import app.di.NetworkModule
@@ -111,7 +112,8 @@ object TaskJumper {
 
     /**
      * The game opens with the game account the server gives; a game not yet rewarded today is
-     * rewarded once it starts, one already rewarded is only played again.
+     * rewarded once it starts, one already rewarded is only played again. A permission the launch
+     * lacks is asked of the user, and the next tap opens the game.
      */
     private fun <T : TaskResult?> playGame(
         activity: Activity,
@@ -142,7 +144,8 @@ object TaskJumper {
                     override fun onError(errCode: Int, msg: String?) {
                     }
 
-                    override fun onPermissionDenied(permission: String?) {
+                    override fun onPermissionDenied(permission: String) {
+                        ActivityCompat.requestPermissions(activity, arrayOf(permission), 0)
                     }
 
                     override fun onInstallFailed(errCode: Int, msg: String?) {
