@@ -4,8 +4,10 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Clock;
@@ -23,6 +25,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /**
  * Part of the stand-in for the app's backend (see StubServer): the rules of every endpoint the app's
@@ -141,7 +145,7 @@ final class Api {
             case "/bubble/award":
                 return award(a, q.getOrDefault("id", ""));
             case "/task/list":
-                return obj("profile", profile(a), "signin", signIn(a), "level_list", levels(a), "task_list", tasks(a));
+                return obj("profile", profile(a), "signin", signIn(a), "level_list", levels(a), "task_list", tasks(a, host));
             case "/task/signin":
                 return doSignIn(a);
             case "/task/double":
@@ -366,7 +370,8 @@ final class Api {
 
     // ---- tasks
 
-    private List<Object> tasks(Account a) {
+    /** A game task's url is its mini game's schema, naming the game's package served at /game/. */
+    private List<Object> tasks(Account a, String host) {
         List<Object> list = new ArrayList<>();
         for (Object[] t : TASKS) {
             int type = (Integer) t[1];
@@ -409,7 +414,9 @@ final class Api {
             }
             list.add(obj("taskId", t[0], "type", type, "title", t[2], "icon", "", "desc", t[3], "amount", amount,
                     "status", status, "countDown", 0, "done_num", done, "total_num", total,
-                    "url", type == 109 || type == 112 ? "sslocal://microgame?app_id=tt" + t[0] : ""));
+                    "url", type == 109 || type == 112 ? "sslocal://microgame?app_id=tt" + t[0] + "&url="
+                            + URLEncoder.encode("https://" + host + "/game/tt" + t[0] + ".ttpkg", StandardCharsets.UTF_8)
+                            : ""));
         }
         return list;
     }
@@ -618,6 +625,22 @@ final class Api {
         return obj("updateFlag", r.get("updateFlag").getAsString(), "versionCode", r.get("versionCode").getAsInt(),
                 "versionName", r.get("versionName").getAsString(),
                 "url", "https://" + host + "/release/" + r.get("file").getAsString(), "desc", r.get("desc").getAsString());
+    }
+
+    /** The package of a game task's mini game, /game/tt&lt;task id&gt;.ttpkg: a zip holding its game.json. */
+    byte[] gamePackage(String name) throws IOException {
+        for (Object[] t : TASKS) {
+            String appId = "tt" + t[0];
+            if (((Integer) t[1] == 109 || (Integer) t[1] == 112) && name.equals(appId + ".ttpkg")) {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+                    zip.putNextEntry(new ZipEntry("game.json"));
+                    zip.write(gson.toJson(obj("appId", appId, "name", t[2])).getBytes(StandardCharsets.UTF_8));
+                }
+                return bytes.toByteArray();
+            }
+        }
+        return null;
     }
 
     // ---- helpers

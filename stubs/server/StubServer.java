@@ -88,6 +88,12 @@ public final class StubServer {
                     send(exchange, 200, "application/vnd.android.package-archive", Files.readAllBytes(file.toPath()));
                     return;
                 }
+            } else if (path.startsWith("/game/")) {
+                byte[] pkg = api.gamePackage(path.substring("/game/".length()));
+                if (pkg != null) {
+                    send(exchange, 200, "application/zip", pkg);
+                    return;
+                }
             } else {
                 String host = exchange.getRequestHeaders().getFirst("Host");
                 String json = api.answer(path, exchange.getRequestHeaders().getFirst("accessKey"),

@@ -1,7 +1,6 @@
 package miniapp
 
 import android.app.Application
-import android.view.SurfaceHolder
 import app.canvas.view.CanvasView
 import app.canvas.view.HeliumManager
 import app.core.preload.AsyncApiCallback
@@ -14,13 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
-// The native canvas hook (CanvasView, HeliumManager and their callbacks) in the engine stand-in's
-// host activity and container, the surface's creation played as Android would.
+// The native canvas hook's (CanvasView, HeliumManager) paths that a game's start doesn't take (that
+// one is in sport.SportJobsTest), in the engine stand-in's host activity and container.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CanvasTest {
@@ -38,28 +36,6 @@ class CanvasTest {
         HeliumManager.setReady(false)
         container = NativeViewContainer(Robolectric.buildActivity(MiniappHostBase::class.java).setup().get())
         container.scrollTo(0, 5)
-    }
-
-    private fun insert(id: Int, params: String): JSONObject {
-        val canvas = CanvasView(id, container)
-        canvas.insertCanvas(params, callback)
-        val holder = shadowOf(canvas.surfaceView).fakeSurfaceHolder
-        holder.callbacks.forEach { it.surfaceCreated(holder as SurfaceHolder) }
-        return replies.poll(5, TimeUnit.SECONDS)!!
-    }
-
-    @Test
-    fun `an inserted canvas is placed from dp under the scroll, and answered once the engine has its surface`() {
-        val first = insert(7, """{"left":10,"top":20,"width":100,"height":50}""")
-        assertEquals("insertCanvas:ok", first.getString("errMsg"))
-        assertEquals(7, first.getInt("canvasViewId"))
-        val params = container.getChildAt(0).layoutParams as NativeViewContainer.LayoutParams
-        assertEquals(listOf(10, 15, 100, 50), listOf(params.x, params.y, params.width, params.height))
-        // The engine is set up once; a second canvas gets its own view in it.
-        val engine = HeliumManager.getEngine()
-        val second = insert(8, """{"left":0}""")
-        assertEquals(first.getLong("heliumViewId") + 1, second.getLong("heliumViewId"))
-        assertEquals(engine, HeliumManager.getEngine())
     }
 
     @Test

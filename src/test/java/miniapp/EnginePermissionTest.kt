@@ -22,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The permission pre-handling hook (ApiPermissionPreHandler, PermissionRequester) as the engine
-// stand-in runs it before each API call.
+// stand-in runs it before each API call: the refusals and system permissions that a game's start
+// (sport.SportJobsTest) doesn't meet.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EnginePermissionTest {
@@ -33,11 +34,11 @@ class EnginePermissionTest {
     private val replies = mutableListOf<String?>()
     private var apiRuns = 0
 
-    private fun info(permission: BdpPermission, needs: Boolean = true) =
-        ApiHandler.ContextInfo(ApiHandler.ApiInfo("chooseImage", needs), permission.id)
+    private fun info(permission: BdpPermission) =
+        ApiHandler.ContextInfo(ApiHandler.ApiInfo("chooseImage", true), permission.id)
 
-    private fun requestHandler(permission: BdpPermission, needs: Boolean = true) =
-        object : ApiRequestHandler(sandbox, info(permission, needs), ApiInvokeInfo("chooseImage", "{}")) {
+    private fun requestHandler(permission: BdpPermission) =
+        object : ApiRequestHandler(sandbox, info(permission), ApiInvokeInfo("chooseImage", "{}")) {
             override fun handleApi(invokeInfo: ApiInvokeInfo): ApiResult {
                 apiRuns++
                 return ApiResult(true, "chooseImage:ok")
@@ -49,12 +50,6 @@ class EnginePermissionTest {
         }
 
     private fun invoke(handler: ApiHandler) = runtime.invoke(ApiInvokeInfo("chooseImage", "{}"), handler)
-
-    @Test
-    fun `an API that needs no permission runs at once`() {
-        assertEquals("chooseImage:ok", invoke(requestHandler(BdpPermission.CAMERA, needs = false)).response)
-        assertEquals(1, apiRuns)
-    }
 
     @Test
     fun `a plain handler without the permission is refused and its API does not run`() {
@@ -87,12 +82,5 @@ class EnginePermissionTest {
         assertEquals(listOf<String?>("chooseImage:fail auth deny"), replies)
         assertFalse(permissions.hasPermission(BdpPermission.CAMERA.id))
         assertEquals(0, apiRuns)
-    }
-
-    @Test
-    fun `a permission with no system permission behind it is granted without asking Android`() {
-        assertSame(ApiResult.PENDING, invoke(requestHandler(BdpPermission.USER_INFO)))
-        assertEquals(listOf<String?>("chooseImage:ok"), replies)
-        assertTrue(permissions.hasPermission(BdpPermission.USER_INFO.id))
     }
 }

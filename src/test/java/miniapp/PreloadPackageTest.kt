@@ -11,7 +11,6 @@ import app.preload.StreamErrorCode
 import app.preload.StreamPreloadPkgRequester
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -25,7 +24,8 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
 // Package loading and preloading (StreamPreloadPkgRequester) as the engine stand-in requests a
-// mini program's package.
+// mini program's package: the rules and failures that a game's first download (sport.SportJobsTest)
+// doesn't take.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PreloadPackageTest {
@@ -102,19 +102,6 @@ class PreloadPackageTest {
         release.countDown()
         assertEquals(false, outcome.await())
         assertEquals(6012, context.getErrorCode())
-    }
-
-    @Test
-    fun `a package not yet stored is downloaded into the preload entry of its version`() {
-        val pkg = zip("app-config.json", "template.js")
-        val (context, outcome) = request("tt_new", pkg.toURI().toString())
-        assertEquals(true, outcome.await())
-        val entry = PkgStorage.getPkgGroup(app, "tt_new").getEntries().single()
-        assertEquals(DownloadType.preload, entry.getType())
-        assertEquals(3L, entry.getVersion())
-        assertTrue(entry.hasState(PkgVerifyState.Verified))
-        assertEquals(entry.getFile(), context.getFile())
-        assertEquals(pkg.length(), context.getFile()!!.length())
     }
 
     @Test

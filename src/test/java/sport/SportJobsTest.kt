@@ -3,15 +3,28 @@ package sport
 import android.Manifest
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.net.Uri
+import android.os.Looper
+import android.view.SurfaceHolder
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.callback.DataCallback
+import app.canvas.view.CanvasView
+import app.canvas.view.HeliumManager
 import app.device.TaskJumper
+import app.empower.launch.SdkUserInfo
+import app.preload.DownloadType
+import app.preload.PermissionService
+import app.preload.PkgStorage
+import app.preload.PkgVerifyState
+import app.preload.sandbox.service.permission.BdpPermission
 import app.stepup.source.factory.UserInfoViewModel
 import app.ui.reward.DoubleDialog
 import com.bytedance.pangolin.empower.EPManager
@@ -26,6 +39,7 @@ import com.gardetro.stepup.ui.common.CircularProgressView
 import com.gardetro.stepup.ui.sport.widget.LevelItem
 import com.gardetro.walk.R
 import com.tencent.mmkv.MMKV
+import com.tt.miniapphost.MiniappHostBase
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +57,8 @@ import start.AppHost
 import start.ServerTest
 import ui.dialog.AgreementDialog
 import java.net.URL
+import java.time.Duration
+import java.util.zip.ZipFile
 
 /** The Sport tab's jobs, each from the launcher intent with a fresh guest against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -200,28 +216,72 @@ class SportJobsTest : ServerTest() {
         assertBalance(view, before + 100)
     }
 
+    /** The next activity the app starts, taken before AppHost would start it: one of the system's, such as its permission dialog. */
+    private fun systemActivity(): Intent? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    /** Plays Android's part for a game's canvas: its surface is created; the canvas's reply is awaited. */
+    private fun surfaceOf(game: MiniappHostBase): JSONObject {
+        val holder = shadowOf((game.container.getChildAt(0) as CanvasView).surfaceView).fakeSurfaceHolder
+        holder.callbacks.forEach { it.surfaceCreated(holder as SurfaceHolder) }
+        host.runUntil { game.replies.size == 2 }
+        return JSONObject(game.replies[1])
+    }
+
     @Test
-    fun `a game task opens its mini game for the user`() {
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.INTERNET)
+    fun `a game task asks for the storage permission, then its mini game is loaded and started`() {
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET) // a normal permission, given at install
         EPManager.opened.clear()
+        HeliumManager.setEngine(null)
+        HeliumManager.setReady(false)
         val view = sportTab().requireView()
         host.runUntil { UserInfoViewModel.allTaskLiveData.value?.task_list?.any { it.type == 109 } == true }
         val game = UserInfoViewModel.allTaskLiveData.value!!.task_list.first { it.type == 109 }
         val before = balance()
 
         view.findViewById<View>(R.id.task_game).performClick()
-        host.runUntil { EPManager.opened.isNotEmpty() }
+        val ask = systemActivity()!!
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, ask.action)
+        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            ask.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!.toList())
+        assertEquals(emptyList<String>(), EPManager.opened)
+
+        // the user allows it, and taps again
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        view.findViewById<View>(R.id.task_game).performClick()
+        val first = host.runUntil { it is MiniappHostBase && it.replies.isNotEmpty() } as MiniappHostBase
         val uid = serverGet("/user/profile").getJSONObject("data").getInt("uid")
-        assertTrue(game.url.isNotEmpty())
         assertEquals(listOf("${game.url}|$uid"), EPManager.opened)
+        assertEquals(game.url, first.intent.dataString)
+        // its package, downloaded from the schema's url into the preload entry of its version
+        val entry = PkgStorage.getPkgGroup(app, Uri.parse(game.url).getQueryParameter("app_id")!!).getEntries().single()
+        assertEquals(DownloadType.preload, entry.getType())
+        assertTrue(entry.hasState(PkgVerifyState.Verified))
+        assertTrue(ZipFile(entry.getFile()).use { it.getEntry("game.json") != null })
+        // its profile call passed the permission pre-handling: the user's profile needs no system permission
+        assertEquals(SdkUserInfo.getInstance().nickName, JSONObject(first.replies[0]).getString("nickName"))
+        assertTrue(first.sandbox.getService(PermissionService::class.java).hasPermission(BdpPermission.USER_INFO.id))
+        // its canvas, answered once the engine has the surface
+        val canvas = surfaceOf(first)
+        assertEquals("insertCanvas:ok", canvas.getString("errMsg"))
+        assertEquals(1, canvas.getInt("canvasViewId"))
+        val engine = HeliumManager.getEngine()
         assertBalance(view, before + game.amount)
 
-        // rewarded once a day: the task list now says so, and the game is only played again
+        // rewarded once a day: the task list now says so, and the game is only played again, its canvas
+        // a second view of the same engine
         host.runUntil { UserInfoViewModel.allTaskLiveData.value!!.task_list.first { it.type == 109 }.status == 2 }
         view.findViewById<View>(R.id.task_game).performClick()
-        host.runUntil { EPManager.opened.size == 2 }
-        host.runUntil(500) { false }
+        val second = host.runUntil { it is MiniappHostBase && it !== first && it.replies.isNotEmpty() } as MiniappHostBase
         assertEquals(2, EPManager.opened.size)
+        assertEquals(canvas.getLong("heliumViewId") + 1, surfaceOf(second).getLong("heliumViewId"))
+        assertEquals(engine, HeliumManager.getEngine())
         assertBalance(view, before + game.amount)
         assertEquals(null, ShadowToast.getLatestToast())
     }

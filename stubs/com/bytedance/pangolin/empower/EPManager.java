@@ -2,15 +2,19 @@
  * Stand-in for the mini-program SDK's entry (the SDK and its engine are not served). Its engine
  * libraries "install" by writing a marker under the app's files (progress 50, then 100 of 100,
  * then status 1); installing fails with -1 before init and with -2 when the marker can't be
- * written. A mini program "opens" by recording its schema, with the user the SDK was last given.
+ * written. A mini program "opens" by recording its schema, with the user the SDK was last given,
+ * and in the engine's host activity (MiniappHostBase), which loads and starts it.
  */
 package com.bytedance.pangolin.empower;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.bytedance.pangolin.empower.appbrand.user.UserInfo;
 import com.bytedance.pangolin.so.InstallStatusCallback;
+import com.tt.miniapphost.MiniappHostBase;
 
 import java.io.File;
 import java.io.IOException;
@@ -64,6 +68,13 @@ public final class EPManager {
 
     public static void openFromSchema(Activity activity, String schema) {
         opened.add(schema + "|" + (userInfo != null ? userInfo.userId : null));
+        if (activity != null) {
+            activity.startActivity(new Intent(activity, MiniappHostBase.class).setData(Uri.parse(schema)));
+        }
+    }
+
+    public static UserInfo getUserInfo() {
+        return userInfo;
     }
 
     private static File soMarker() {
