@@ -2,10 +2,11 @@
  * Stand-in for the mini-program engine's host activity (not served): a plain activity that makes
  * itself the engine's current activity while it is in front. Opened with a game's schema (its
  * app_id and the url of its package), it requests the package through the app's
- * StreamPreloadPkgRequester; once the package is there the game starts, in the plainest way: its
- * calls for the user's profile and for its canvas, the size of the screen, go through the engine's
- * API runtime (so through the app's permission pre-handling), the canvas as the app's CanvasView in
- * this activity's NativeViewContainer. The replies to the game are kept in replies.
+ * StreamPreloadPkgRequester, and closes if that fails. Once the package is there the game starts,
+ * in the plainest way: its calls for the user's profile and for its canvas, the size of the
+ * screen, go through the engine's API runtime (so through the app's permission pre-handling), the
+ * canvas as the app's CanvasView in this activity's NativeViewContainer. The replies to the game
+ * are kept in replies.
  */
 package com.tt.miniapphost;
 
@@ -71,7 +72,7 @@ public class MiniappHostBase extends FragmentActivity {
 
             @Override
             public void onRequestFail(PkgRequestContext requestContext) {
-                replies.add("load fail " + requestContext.getErrorCode());
+                finish();
             }
         }));
     }
