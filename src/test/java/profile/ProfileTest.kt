@@ -6,7 +6,6 @@ import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -26,7 +25,6 @@ import com.liulishuo.filedownloader.FileDownloader
 import com.liulishuo.filedownloader.services.FileDownloadService
 import com.tencent.mmkv.MMKV
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -73,19 +71,10 @@ class ProfileTest : ServerTest() {
 
     private fun updateDialog() = ShadowDialog.getShownDialogs().lastOrNull { it is UpdateDialog && it.isShowing } as Dialog?
 
-    /** Idles the main looper, without AppHost starting anything, until [done] holds. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
-    }
-
     /** The page a row hands to another app (a browser, the installer), once it has asked for it. */
     private fun viewIntent(): Intent? {
-        idleUntil { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
-        return shadowOf(app).nextStartedActivity
+        host.runUntil { host.handedOn.isNotEmpty() }
+        return host.handedOn.removeFirstOrNull()
     }
 
     @Test

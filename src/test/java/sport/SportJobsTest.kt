@@ -8,7 +8,6 @@ import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.net.Uri
-import android.os.Looper
 import android.view.SurfaceHolder
 import android.view.View
 import android.webkit.WebView
@@ -56,7 +55,6 @@ import start.AppHost
 import start.ServerTest
 import ui.dialog.AgreementDialog
 import java.net.URL
-import java.time.Duration
 import java.util.zip.ZipFile
 
 /** The Sport tab's jobs, each from the launcher intent with a fresh guest against the replacement server. */
@@ -201,16 +199,6 @@ class SportJobsTest : ServerTest() {
         assertBalance(view, before + 100)
     }
 
-    /** The next activity the app starts, taken before AppHost would start it: one of the system's, such as its permission dialog. */
-    private fun systemActivity(): Intent? {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            shadowOf(app).nextStartedActivity?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
-    }
-
     /** Plays Android's part for a game's canvas: its surface is created; the canvas's reply is awaited. */
     private fun surfaceOf(game: MiniappHostBase): JSONObject {
         val holder = shadowOf((game.container.getChildAt(0) as CanvasView).surfaceView).fakeSurfaceHolder
@@ -231,7 +219,8 @@ class SportJobsTest : ServerTest() {
         val before = balance()
 
         view.findViewById<View>(R.id.task_game).performClick()
-        val ask = systemActivity()!!
+        host.runUntil { host.handedOn.isNotEmpty() }
+        val ask = host.handedOn.single()
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, ask.action)
         assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             ask.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!.toList())

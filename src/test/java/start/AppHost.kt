@@ -23,11 +23,14 @@ import java.time.Duration
  * Plays Android's part in a start under Robolectric: the replacement server on loopback (the app
  * finds it through walk.server.host), the manifest's launcher intent, and the activity manager
  * that starts each activity and service the app asks for, hands a singleTask activity its new
- * intent and destroys the finished activities.
+ * intent, keeps the intents meant for other apps and destroys the finished activities.
  */
 class AppHost(private val app: Application) {
     private val activities = mutableListOf<ActivityController<out Activity>>()
     val services = mutableListOf<ServiceController<out Service>>()
+
+    /** The intents no activity of the app takes, for other apps or the system (a browser, its permission dialog). */
+    val handedOn = mutableListOf<Intent>()
 
     val resumed: Activity?
         get() = activities.lastOrNull()?.get()
@@ -63,7 +66,11 @@ class AppHost(private val app: Application) {
     }
 
     private fun start(intent: Intent) {
-        val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
+        if (info == null) {
+            handedOn += intent
+            return
+        }
         val running = activities.firstOrNull { it.get().javaClass.name == info.name }
         if (running != null && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
             // it takes the intent, and the activities over it finish
