@@ -26,6 +26,7 @@ class BaiduWebViewClient(private val context: Context?) : WebViewClient() {
             } catch (e: Exception) {
 
             }
+            return true
         }
         // The base method returns false, so the WebView still tries to load the URL itself.
         return super.shouldOverrideUrlLoading(view, url)
