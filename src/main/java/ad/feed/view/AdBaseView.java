@@ -241,6 +241,7 @@ public abstract class AdBaseView extends RelativeLayout implements AdDownloadLis
         // compare each activity against it.
         attachedActivity = getActivity();//添加 activity 生命周期监听之前
         Application application = (Application) AdGlobals.getInstance().getApplicationContext();
+        application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
     }
 
@@ -403,31 +404,37 @@ public abstract class AdBaseView extends RelativeLayout implements AdDownloadLis
     @Override
     public void onDownloadProgress(int progress, Bundle bundle) {
         // For example, a progress of 42 shows "42%"; "%%" produces the literal percent sign.
+        if (downloadButton == null) return;
         downloadButton.setText(String.format(Locale.getDefault(), "%d%%", progress));
     }
 
     @Override
     public void onDownloadComplete(Bundle bundle) {
+        if (downloadButton == null) return;
         downloadButton.setText(getResources().getText(R.string.btn_text_complete));
     }
 
     @Override
     public void onDownloadError(Bundle bundle) {
+        if (downloadButton == null) return;
         downloadButton.setText(getResources().getText(R.string.btn_text_error));
     }
 
     @Override
     public void onDownloadStart(Bundle bundle) {
+        if (downloadButton == null) return;
         downloadButton.setText(getResources().getText(R.string.btn_text_download));
     }
 
     @Override
     public void onDownloadPaused(Bundle bundle) {
+        if (downloadButton == null) return;
         downloadButton.setText(getResources().getText(R.string.btn_text_continue));
     }
 
     @Override
     public void onAppOpen(String packageName, Bundle bundle) {
+        if (downloadButton == null) return;
         downloadButton.setText(getResources().getText(R.string.btn_text_open));
     }
 
