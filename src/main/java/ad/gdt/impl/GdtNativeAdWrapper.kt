@@ -155,7 +155,8 @@ class GdtNativeAdWrapper(private val adData: NativeUnifiedADData) : AdData2 {
             ?: return null
 
         // app_landing_page is read from this JSON. An absent key gives 0.
-        val extJson = ReflectUtils.getFieldValue(pangolinAd, "R") as JSONObject
+        val extJson = ReflectUtils.getFieldValue(pangolinAd, "R") as? JSONObject
+            ?: return null
         // Extract landingPage
         val appLandingPage = extJson.optInt("app_landing_page")
 
