@@ -98,6 +98,7 @@ public class AdGlobals {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
+            instance.adViews.remove(activity);
         }
     }
 }
