@@ -58,7 +58,9 @@ public class AdManager {
         sceneConfigs.clear();
         AdGlobals.getInstance().initialised.clear();
         for (AppConfig app : config.getAppConfigs()) {
-            appConfigs.put(app.getProvider(), app);
+            if (app != null) {
+                appConfigs.put(app.getProvider(), app);
+            }
         }
         for (AdConfig ad : config.getAdConfigs()) {
             if (ad != null) {
