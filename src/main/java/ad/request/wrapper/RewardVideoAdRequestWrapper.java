@@ -126,11 +126,15 @@ public class RewardVideoAdRequestWrapper extends AdRequestWrapper {
                     public void onRewardVerify(AdData adData) {
 
                         // Success is counted at reward verification, not at load. This callback
-                        // cancels the request and reports return_yes, and calls nothing on the
-                        // listener.
+                        // cancels the request, reports return_yes and passes the verification on
+                        // to the listener.
                         RewardVideoAdRequestWrapper.this.cancel();
 
                         AdReport.report("return_yes", config, appsRequestCount);
+
+                        if (getListenerWrapper() != null) {
+                            getListenerWrapper().onRewardVerify(adData);
+                        }
                     }
 
                     @Override
