@@ -42,17 +42,17 @@ class TtNativeAdWrapper(private val adData: TTNativeAd)  : AdData2 {
     }
 
     override fun getImageList(): List<String> {
-        // Null and invalid images are dropped, so indexes here may not match the raw SDK list used
-        // for height and width.
+        // Null and invalid images are dropped; height and width describe the first entry kept
+        // here.
         return adData.getImageList().filterNotNull().filter { it.isValid }.map { it.imageUrl }
     }
 
     override fun getImageHeight(): Int {
-        return (adData.getImageList().get(0) as TTImage).height
+        return adData.getImageList().filterNotNull().firstOrNull { it.isValid }?.height ?: 0
     }
 
     override fun getImageWidth(): Int {
-        return (adData.getImageList().get(0) as TTImage).width
+        return adData.getImageList().filterNotNull().firstOrNull { it.isValid }?.width ?: 0
     }
 
     override fun getLogoSize(): IntArray {
