@@ -144,7 +144,10 @@ public class CanvasView extends FrameLayout implements MainSubcomponent {
                     .executeInJsThread(new JsContext.ScopeCallback() {
                         @Override
                         public void run(JsScopedContext scopedContext) {
-                            HeliumManager.getEngineOrNull().removeView(heliumView);
+                            HeliumApp engine = HeliumManager.getEngineOrNull();
+                            if (engine != null) {
+                                engine.removeView(heliumView);
+                            }
                         }
                     }, false, false);
             return;
