@@ -16,7 +16,7 @@ object ChannelIdProvider {
      */
     fun getChannelId(context: Context?): String? = cachedChannelId
         ?: cidMmkv
-            ?: queryChannelId(context).also {
+            ?: queryChannelId(context)?.also {
                 cachedChannelId = it
                 cidMmkv = it.toString()
             }
