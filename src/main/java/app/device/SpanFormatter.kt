@@ -57,7 +57,7 @@ object SpanFormatter {
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )
             }
-            beginIndex = end
+            if (start > -1) beginIndex = end
         }
         return spannable
     }
