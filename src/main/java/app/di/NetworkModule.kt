@@ -26,7 +26,7 @@ open class NetworkModule {
             connectTimeout(20 * 1000L, TimeUnit.MILLISECONDS)
             readTimeout(20 * 1000L, TimeUnit.MILLISECONDS)
             addInterceptor(CommonInterceptor())
-            addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
             cookieJar(PersistentCookieJar())
         }
 
