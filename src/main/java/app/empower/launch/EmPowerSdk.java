@@ -144,9 +144,10 @@ public class EmPowerSdk {
                 Log.e("EmPowerSDK", "Launch cancel!");
                 return;
             }
-            // A collected Activity, read as null, passes this check; only a live Activity that is
-            // finishing stops the launch here.
-            if (activityRef.get() != null && activityRef.get().isFinishing()) {
+            // A collected Activity, read as null, or a live Activity that is finishing stops the
+            // launch here.
+            Activity activity = activityRef.get();
+            if (activity == null || activity.isFinishing()) {
                 Log.e("EmPowerSDK", "Activity is finishing! Stop launching.");
                 return;
             }
@@ -166,7 +167,7 @@ public class EmPowerSdk {
                 // this run, and openFromSchema, has returned.
                 EmPowerSdk.getMainHandler().post(() -> listener.onStart());
             }
-            EPManager.openFromSchema(activityRef.get(), schema);
+            EPManager.openFromSchema(activity, schema);
         }
     }
 
