@@ -48,9 +48,8 @@ import java.util.List;
 public class GdtAdImpl implements AdProvider {
 
     /**
-     * Both reward loaders and the interstitial loader store their instance here, and the listeners
-     * read these fields when their callbacks fire. A newer load therefore replaces the instance an
-     * older listener acts on.
+     * Both reward loaders and the interstitial loader store their instance here, and each load's
+     * listener keeps its own instance, so a newer load does not replace the one it acts on.
      */
     public RewardVideoAD rewardVideoAD;
     public UnifiedInterstitialAD interstitialAD;
@@ -104,6 +103,7 @@ public class GdtAdImpl implements AdProvider {
         AdGlobals.getInstance().recordLoad(context, "gdt");
         RewardVideoEventListener rewardListener = new RewardVideoEventListener(context, listener, adSlot);
         rewardVideoAD = new RewardVideoAD(context, adSlot.getCodeId(), rewardListener);
+        rewardListener.ad = rewardVideoAD;
         rewardVideoAD.loadAD();
     }
 
@@ -122,6 +122,7 @@ public class GdtAdImpl implements AdProvider {
         AdGlobals.getInstance().recordLoad(context, "gdt");
         InterstitialListener interstitialListener = new InterstitialListener(context, listener, adSlot);
         interstitialAD = new UnifiedInterstitialAD(context, GdtConfig.appKey, adSlot.getCodeId(), interstitialListener);
+        interstitialListener.ad = interstitialAD;
         VideoOption videoOption = new VideoOption.Builder().build();
         interstitialAD.setVideoOption(videoOption);
 
@@ -137,6 +138,7 @@ public class GdtAdImpl implements AdProvider {
         // on load and again on cache and decides when to show.
         RewardVideoListener rewardListener = new RewardVideoListener(context, listener, adSlot);
         rewardVideoAD = new RewardVideoAD(context, adSlot.getCodeId(), rewardListener);
+        rewardListener.ad = rewardVideoAD;
         rewardVideoAD.loadAD();
     }
 
@@ -337,6 +339,7 @@ public class GdtAdImpl implements AdProvider {
 
         public Activity activity;
         public RewardVideoAdListener listener;
+        public RewardVideoAD ad;
 
         public RewardVideoEventListener(Activity activity, RewardVideoAdListener listener, AdConfig adSlot) {
             this.activity = activity;
@@ -354,12 +357,12 @@ public class GdtAdImpl implements AdProvider {
         public void onVideoCached() {
             // The cached video is shown automatically from this callback, and at most once per
             // loaded instance. A cache event after it has been shown only logs.
-            if (!rewardVideoAD.hasShown()) {
+            if (!ad.hasShown()) {
                 long delta = 1000; //过期前预留的余量（毫秒）
                 // The ad is shown only while at least 1000 ms remain before expiry. With an expire
                 // timestamp of 50000, a cache at 48999 shows it and one at 49000 only logs.
-                if (SystemClock.elapsedRealtime() < (rewardVideoAD.getExpireTimestamp() - delta)) {
-                    rewardVideoAD.showAD();
+                if (SystemClock.elapsedRealtime() < (ad.getExpireTimestamp() - delta)) {
+                    ad.showAD();
                 } else {
                     AdLogger.log("激励视频广告已过期，请再次请求广告后进行广告展示！");
                 }
@@ -428,6 +431,7 @@ public class GdtAdImpl implements AdProvider {
         public Activity activity;
         public RewardRequestCallback listener;
         public AdConfig adSlot;
+        public RewardVideoAD ad;
 
         public RewardVideoListener(Activity activity, RewardRequestCallback listener, AdConfig adSlot) {
             this.activity = activity;
@@ -438,16 +442,16 @@ public class GdtAdImpl implements AdProvider {
         @Override
         public void onADLoad() {
             if (listener != null) {
-                // Each callback wraps the current rewardVideoAD in a new wrapper, so onLoaded and
-                // onVideoCached hand out distinct wrapper objects over the same ad.
-                listener.onLoaded(this, new GdtRewardVideoAdWrapper(rewardVideoAD, adSlot));
+                // Each callback wraps this load's ad in a new wrapper, so onLoaded and onVideoCached
+                // hand out distinct wrapper objects over the same ad.
+                listener.onLoaded(this, new GdtRewardVideoAdWrapper(ad, adSlot));
             }
         }
 
         @Override
         public void onVideoCached() {
             if (listener != null) {
-                listener.onCached(this, new GdtRewardVideoAdWrapper(rewardVideoAD, adSlot));
+                listener.onCached(this, new GdtRewardVideoAdWrapper(ad, adSlot));
             }
         }
 
@@ -507,6 +511,7 @@ public class GdtAdImpl implements AdProvider {
 
         public Activity activity;
         public InterstitialCallback listener;
+        public UnifiedInterstitialAD ad;
 
         public InterstitialListener(Activity context, InterstitialCallback listener, AdConfig adSlot) {
             this.activity = context;
@@ -518,7 +523,7 @@ public class GdtAdImpl implements AdProvider {
             if (listener != null) {
                 // The full-screen ad is shown as soon as it is received, before the caller is
                 // told. With a null listener it is loaded but never shown.
-                interstitialAD.showFullScreenAD(activity);
+                ad.showFullScreenAD(activity);
                 listener.onAdLoaded(this);
             }
         }
