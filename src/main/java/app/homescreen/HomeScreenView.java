@@ -286,6 +286,7 @@ public class HomeScreenView extends LinearLayout implements ScreenListener, View
                         }
                     }
                 } catch (Exception e) {
+                    Logger.e("HomeScreenView", "[shouldOverrideUrlLoading] error=" + e);
                 }
                 return true;
             }
@@ -294,7 +295,7 @@ public class HomeScreenView extends LinearLayout implements ScreenListener, View
         webView.setWebChromeClient(new VideoChromeClient());
         WebSettings settings = webView.getSettings();
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
