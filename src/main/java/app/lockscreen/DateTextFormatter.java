@@ -4,7 +4,6 @@ import app.velritia.core.CalendarFormatter;
 
 import java.util.Calendar;
 import java.util.Locale;
-import java.util.TimeZone;
 
 /** 日期 */
 public class DateTextFormatter {
@@ -17,10 +16,8 @@ public class DateTextFormatter {
         String day = "01";
         String week = "一";
         try {
+            // Month, day and weekday use the device zone, the same zone getLunarDate uses.
             Calendar c = Calendar.getInstance();
-            // Month, day and weekday use GMT+8 whatever the device zone, while getLunarDate uses
-            // the default zone, so the two can disagree near midnight.
-            c.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
 
             month = String.valueOf(c.get(Calendar.MONTH) + 1);
             day = String.valueOf(c.get(Calendar.DAY_OF_MONTH));
