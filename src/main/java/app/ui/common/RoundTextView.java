@@ -18,6 +18,10 @@ public class RoundTextView extends TextView {
         super(context);
     }
 
+    public RoundTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     public RoundTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
