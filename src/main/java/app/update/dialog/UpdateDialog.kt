@@ -100,10 +100,10 @@ class UpdateDialog(context: Activity, val version:Version): Dialog(context) {
                          * 在下载过程中触发
                          */
                         override fun progress(task: BaseDownloadTask, currentOffset: Int, totalSize: Int) {
-                            val percent = (currentOffset * 100f / totalSize).toInt()
+                            val percent = if (totalSize > 0) (currentOffset * 100f / totalSize).toInt() else 0
                             val progress = String.format("%d%s", percent, "%")
                             Log.d("下载", progress)
-                            notificationBuilder?.setProgress(100, percent, false)
+                            notificationBuilder?.setProgress(100, percent, totalSize <= 0)
                             notificationBuilder?.setContentText(progress)
                             notificationManager?.notify(notification_id, notificationBuilder?.build())
                         }
