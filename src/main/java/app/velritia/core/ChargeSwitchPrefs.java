@@ -55,7 +55,8 @@ public class ChargeSwitchPrefs {
                     int oldCount = Integer.valueOf(clicks[1]);
                     // Year wrap: stored day 360 and today 5 make today 370, a gap of 10.
                     if (oldDay > 335 && now < 30) {
-                        now += 365;
+                        instance.add(Calendar.YEAR, -1);
+                        now += instance.getActualMaximum(Calendar.DAY_OF_YEAR);
                     }
                     if (oldCount >= 4) {
                         return Math.abs(now - oldDay) > 30 ? new Pair<>(now, 0) : new Pair<>(oldDay, oldCount);
