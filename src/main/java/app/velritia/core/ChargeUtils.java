@@ -91,6 +91,7 @@ public class ChargeUtils {
         // the previous one, capped at 120000 ms, so a long gap counts as two minutes.
         if (level != 100) {
             timeTick = 0;
+            ChargePrefs.put("velritia_plugin_key_juanliu_timetick", timeTick);
             lasttime = last;
         } else {
             elist = last - lasttime;
@@ -108,6 +109,7 @@ public class ChargeUtils {
             } else if (level < 80) {
                 currentStatus = 1;
             } else if (getRemainingMillis() > 0) {
+                ChargePrefs.put("velritia_plugin_key_juanliu_timetick", timeTick);
                 currentStatus = 3;
                 // Resetting lasttime while trickling makes the next call measure only the interval
                 // since this one.
