@@ -102,7 +102,7 @@ public class Logger {
      */
     public static void init(String logDir, boolean isDebug, boolean logToFile) {
         sLogDir = logDir;
-        sDebug = true;
+        sDebug = isDebug;
         sLogToFile = logToFile;
         DebugConfig.debugEnabled = isDebug;
     }
@@ -186,7 +186,9 @@ public class Logger {
      * @return 当前时间字符串
      */
     public static String time() {
-        return sFormatter.format(new Date());
+        synchronized (sFormatter) {
+            return sFormatter.format(new Date());
+        }
     }
 
     public static void v(String tag, String msg) {
