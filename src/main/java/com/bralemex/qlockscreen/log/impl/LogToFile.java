@@ -56,7 +56,7 @@ public class LogToFile {
         if (debugDir.exists() && debugDir.isDirectory()) {
             File package_name = new File(debugDir, "com/bralemex/qlockscreen/log");
             if (!package_name.exists()) {
-                package_name.mkdir();
+                package_name.mkdirs();
             }
             File process_name = new File(package_name, "undefined");
             if (!process_name.exists()) {
