@@ -19,6 +19,7 @@ public class CommonBtn1 extends SecondaryButton {
 
     public CommonBtn1(Context context) {
         super(context);
+        this.applyStyle2();
     }
 
     public CommonBtn1(Context context, AttributeSet attrs) {
