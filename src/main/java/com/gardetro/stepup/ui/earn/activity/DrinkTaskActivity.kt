@@ -114,6 +114,7 @@ class DrinkTaskActivity : BaseActivity<DrinkBinding, TaskListViewModel>() {
                 // 未开始或者已开始 展示文字信息
                 if (ongoingTask == null) {
                     binding.drinkButtonTv.text = "今日已结束"
+                    binding.drinkButtonTv.setOnClickListener(null)
                 } else {
                     // A missing start or end time is shown as 00:00:00.
                     binding.drinkButtonTv.text = "${ongoingTask?.start ?: "00:00:00"}~${ongoingTask?.end ?: "00:00:00"}${ongoingTask?.title}"
