@@ -139,6 +139,7 @@ class MealTaskActivity : BaseActivity<TitleLayoutBinding, TaskViewModel2>() {
                     else if (currentTask?.status == 1) {
                         if (nextTask == null) {
                             binding.subtitle.text = "今日已结束"
+                            binding.subtitle.setOnClickListener(null)
                         } else {
                             // 显示：xx:xx~xx:xx 下一任务补贴
                             binding.subtitle.text =
@@ -158,6 +159,7 @@ class MealTaskActivity : BaseActivity<TitleLayoutBinding, TaskViewModel2>() {
                 // 情况3：都没有（列表为空或全部结束）
                 else -> {
                     binding.subtitle.text = "今日已结束"
+                    binding.subtitle.setOnClickListener(null)
                 }
             }
 
