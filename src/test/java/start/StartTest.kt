@@ -67,4 +67,16 @@ class StartTest : ServerTest() {
         host.runUntil { shown(main) is SportFragment }
         assertTrue(shown(main) is SportFragment)
     }
+
+    @Test
+    fun `a MainActivity recreated after a rotation shows one tab's fragment, and its tabs still switch`() {
+        host.launch()
+        val main = host.runUntil { it is MainActivity } as MainActivity
+        main.recreate()
+        val again = host.runUntil { it is MainActivity && it !== main } as MainActivity
+        assertTrue(shown(again) is SportFragment)
+        again.binding.tabLayout.getTabAt(1)!!.select()
+        host.runUntil { shown(again) is EarnFragment }
+        assertTrue(shown(again) is EarnFragment)
+    }
 }

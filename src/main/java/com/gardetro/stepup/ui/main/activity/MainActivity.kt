@@ -32,7 +32,7 @@ class MainActivity : BaseActivity<TabsBinding, UserInfoViewModel>() {
     private var profileFragment: ProfileFragment? = null
     private var currentFragment: Fragment? = null
 
-    // Slots start empty; each fragment is created from fragmentClasses on first selection
+    // Slots start empty; onCreate refills restored fragments, others are created from fragmentClasses on first selection
     private var fragments: Array<BaseFragment<*, *>?> = arrayOf(sportFragment, earnFragment, profileFragment)
     /**
      * Order must match the fragments slots and the tab positions. Each class needs a no-argument
@@ -99,6 +99,9 @@ class MainActivity : BaseActivity<TabsBinding, UserInfoViewModel>() {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
         fragmentManager2 = supportFragmentManager
+        for (i in fragments.indices) {
+            fragments[i] = fragmentManager2!!.findFragmentByTag(fragmentClasses[i].name) as BaseFragment<*, *>?
+        }
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Called only when the selection changes; reselecting the current tab does
@@ -156,7 +159,7 @@ class MainActivity : BaseActivity<TabsBinding, UserInfoViewModel>() {
             } catch (e: InstantiationException) {
                 e.printStackTrace()
             }
-            fragmentTransaction.add(R.id.content_layout, fragments[index]!!)
+            fragmentTransaction.add(R.id.content_layout, fragments[index]!!, fragmentClasses[index].name)
             // Set only when a fragment is first added, not when it is shown again.
             currentFragment = fragments[index]
         } else {
