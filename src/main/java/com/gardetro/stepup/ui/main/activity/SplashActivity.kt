@@ -25,11 +25,13 @@ class SplashActivity : BaseActivity<RootLayoutBinding, SplashViewModel>() {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
         startup = viewModel.initApp()
-        // Only an error or a skip leaves the splash screen; the other callbacks do nothing.
+        // An error, a skip, a close or a dismissal leaves the splash screen; the other callbacks do nothing.
         AdLoader.showSplashAd(this, "splash_1", binding.rootLayout,
             object : SplashAdCallback {
                 override fun onAdLoaded(ad: AdData?, view: View?) {}
-                override fun onAdClosed(ad: AdData?) {}
+                override fun onAdClosed(ad: AdData?) {
+                    navigateToMain()
+                }
                 override fun onAdShow(ad: AdData?, view: View?) {}
                 override fun onAdClick(ad: AdData?) {}
                 override fun onError(ad: AdData?, code: Int, message: String?) {
@@ -38,7 +40,9 @@ class SplashActivity : BaseActivity<RootLayoutBinding, SplashViewModel>() {
                 override fun onAdSkip(ad: AdData?) {
                     navigateToMain()
                 }
-                override fun onAdDismissed(ad: AdData?) {}
+                override fun onAdDismissed(ad: AdData?) {
+                    navigateToMain()
+                }
             })
     }
 
@@ -48,6 +52,7 @@ class SplashActivity : BaseActivity<RootLayoutBinding, SplashViewModel>() {
             startup.invokeOnCompletion { runOnUiThread { navigateToMain() } }
             return
         }
+        if (isFinishing) return
         val intent = Intent(this, MainActivity::class.java)
         startActivity(intent)
         // Finishing the splash means Back from MainActivity does not return here.
