@@ -461,9 +461,11 @@ public class MPageContentFragment extends VelriTiaBaseFragment implements Backgr
         } else if (state == 2
                 || state == 3
                 || state == 4
+                || state == 5
                 || state == 6
                 || state == 7
-                || state == 8) {
+                || state == 8
+                || state == 9) {
             if (isVisible) {
                 newsContainer.setVisibility(View.VISIBLE);
             } else {
