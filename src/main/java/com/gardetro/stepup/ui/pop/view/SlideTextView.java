@@ -119,6 +119,8 @@ public class SlideTextView extends TextView {
             // neither fires after detach.
             handler.removeCallbacksAndMessages(null);
         }
+        setWaiting(this, false);
+        setGlowing(this, false);
     }
 
     @Override
