@@ -54,6 +54,7 @@ public class TimeView extends TextView {
         // exactly one unregistration. Unregistering a receiver that isn't registered throws
         // IllegalArgumentException.
         getContext().registerReceiver(tickReceiver, filter);
+        updateTime();
     }
 
     @Override
