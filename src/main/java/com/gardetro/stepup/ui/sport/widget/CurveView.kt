@@ -103,9 +103,9 @@ class CurveView : View {
      * 计算刻度单位
      */
     fun computeScale() {
-        // Starts from 100, so the y scale tops out at no less than 100 whatever the data.
+        // Never below 100, so the y scale tops out at no less than 100 whatever the data.
         var index = 0
-        maxValue = 100f
+        maxValue = maxOf(maxValue, 100f)
         while (index<7){
             if (maxValue<=values!![index]){
                 maxValue = values!![index].toFloat()
@@ -116,7 +116,7 @@ class CurveView : View {
             maxValue = 20f
         }
 
-        // The largest value lands at y = 0 and zero at viewHeight - bottomPadding; e.g. height
+        // The scale top lands at y = 0 and zero at viewHeight - bottomPadding; e.g. height
         // 335, padding 35, max 100 gives yUnit 3.
         yUnit = (viewHeight - bottomPadding) / maxValue
         // Points sit at xStep, 5·xStep … 25·xStep, one step in from each edge; width 260 gives x =
@@ -227,6 +227,8 @@ class CurveView : View {
 
         //绘制曲线路径
         canvas.drawPath(curvePath, roundPaint)
+        // Drawn before the dots and text, so the translucent fill sits underneath them.
+        drawGradientFill(canvas, list)
 
         //绘制相应的表格圆点，标记，文字等信息
         var cx:Float
@@ -272,8 +274,6 @@ class CurveView : View {
                 labelPaint
             )
         }
-        // Drawn last, so the translucent fill covers the dots and text.
-        drawGradientFill(canvas, list)
     }
 
     fun drawGradientFill(canvas: Canvas, list: List<PointF>) {
