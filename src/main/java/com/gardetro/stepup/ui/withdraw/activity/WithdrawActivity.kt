@@ -63,9 +63,9 @@ class WithdrawActivity : BaseActivity<WithdrawBinding, WithdrawViewModel>() {
             // A null user or a visitor (isVistor == 1) gets the bind dialog instead of a
             // withdrawal.
             if (user != null && user.isVistor != 1) {
-                // Expects the adapter to have passed a Cash to onSelect already, which happens
+                // Does nothing until the adapter has passed a Cash to onSelect, which happens
                 // when a selected item is bound.
-                val cash = binding.needCoins.tag as Cash
+                val cash = binding.needCoins.tag as? Cash ?: return@setOnClickListener
                 viewModel.submitWithdraw(cash, Runnable {
                     viewModel.refreshCashData()
                     WechatSuccessDialog(this).show()
