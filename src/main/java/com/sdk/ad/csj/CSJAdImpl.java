@@ -44,7 +44,7 @@ import java.util.List;
 /**
  * Adapter from the shared ad interfaces to TTAdSdk. One instance keeps a single TTAdNative plus
  * the last loaded full-screen video and interstitial express ad. A second load of the same kind
- * replaces the stored ad that the earlier load's listeners still read.
+ * replaces the stored ad, while each load's listeners keep the ad that load returned.
  */
 public class CSJAdImpl implements AdProvider {
 
@@ -313,6 +313,7 @@ public class CSJAdImpl implements AdProvider {
         public InterstitialCallback callback;
         public CSJAdSourceConfig config;
         public Activity activity;
+        private TTFullScreenVideoAd videoAd;
 
         public FullScreenVideoLoadListener(InterstitialCallback callback, CSJAdSourceConfig config, Activity activity) {
             this.callback = callback;
@@ -337,6 +338,7 @@ public class CSJAdImpl implements AdProvider {
             if (ttFullScreenVideoAd != null) {
                 //step5:设置插屏视频广告交互回调，在获取广告素材自动开始下载后触发。
                 mTTFullScreenVideoAd = ttFullScreenVideoAd;
+                videoAd = ttFullScreenVideoAd;
                 // The interaction listener is attached before onLoaded fires, so show and close
                 // events from an immediate show are routed to the same callback. onLoaded still
                 // fires when the ad is null.
@@ -350,7 +352,7 @@ public class CSJAdImpl implements AdProvider {
         @Override
         public void onFullScreenVideoCached() {
             // 缓存完成后立即展示
-            mTTFullScreenVideoAd.showFullScreenVideoAd(activity);
+            videoAd.showFullScreenVideoAd(activity);
         }
     }
 
@@ -440,7 +442,9 @@ public class CSJAdImpl implements AdProvider {
                     // callback at all, so the caller gets neither onLoaded nor onError. With a
                     // null callback the ad is not stored, rendered or shown.
                     ttNativeExpressAd = adList.get(0);
-                    ttNativeExpressAd.setExpressInteractionListener(new ExpressInteractionListener(callback, config, activity));
+                    ExpressInteractionListener interactionListener = new ExpressInteractionListener(callback, config, activity);
+                    interactionListener.expressAd = ttNativeExpressAd;
+                    ttNativeExpressAd.setExpressInteractionListener(interactionListener);
                     // render() only starts rendering. The interstitial is shown later from
                     // ExpressInteractionListener.onRenderSuccess, not here, so the view passed to
                     // onLoaded may not be rendered yet.
@@ -459,6 +463,7 @@ public class CSJAdImpl implements AdProvider {
 
         public InterstitialAdCallback callback;
         public Activity activity;
+        private TTNativeExpressAd expressAd;
 
         @Override
         public String getAdProvider() {
@@ -503,11 +508,10 @@ public class CSJAdImpl implements AdProvider {
             if (callback != null) {
                 callback.onRenderSuccess(this, view, width, height);
             }
-            // Shows whichever express ad the outer field holds now, which is the most recently
-            // loaded one. This runs even when no callback is set, and always after onRenderSuccess
-            // has been reported.
-            if (ttNativeExpressAd != null) {
-                ttNativeExpressAd.showInteractionExpressAd(activity);
+            // Shows the express ad that this listener was attached to. This runs even when no
+            // callback is set, and always after onRenderSuccess has been reported.
+            if (expressAd != null) {
+                expressAd.showInteractionExpressAd(activity);
             }
         }
     }
