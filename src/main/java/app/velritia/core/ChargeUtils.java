@@ -9,7 +9,7 @@ import com.gardetro.stepup.App;
 public class ChargeUtils {
 
     // 涓流充电计时上限10分钟
-    private static final long N_TIME_10_MIN = (long) (10 * 60 * 1000L);
+    private static final long N_TIME_10_MIN = 10 * 60 * 1000L;
 
     /**
      * Builds remaining-time text for a status code as stored by updateChargeState. Format 1
@@ -30,7 +30,7 @@ public class ChargeUtils {
             case 3:
                 // Trickle countdown rounded up to whole minutes. 250000 ms left gives 4 + 1.01 =
                 // 5.01, cast to 5. The result is then capped at 10.
-                remiaingTime = (long) ((int) (getRemainingMillis() / ((long) 1000) / 60 + 1.01));
+                remiaingTime = (long) (getRemainingMillis() / 1000 / 60 + 1.01);
                 if (remiaingTime > 10) {
                     remiaingTime = 10;
                 }

@@ -132,7 +132,7 @@ public class SlideTextView extends TextView {
             int screenWith = getWidth();
             // Baseline is the vertical centre plus a third of the text size. For example, height
             // 60 and textSize 42 give 30 + 14 = 44.
-            float yPos = (float) ((getHeight() / 2) + (((textSize * 1) / 3)));
+            float yPos = getHeight() / 2 + textSize / 3;
 
             int color0 = Color.argb(235, 245, 245, 245);
             int color3 = Color.argb(180, 60, 60, 60);
