@@ -21,7 +21,7 @@ import app.binding.RecordsBindingImpl
 import app.binding.RootLayoutBindingImpl
 import app.binding.SettingsBindingImpl
 import app.binding.SportBindingImpl
-import app.binding.SportBindingImpl2
+import app.binding.SportRecordBindingImpl
 import app.binding.TabsBindingImpl
 import app.binding.TaskItemBindingImpl
 import app.binding.UpdateDialogBindingImpl
@@ -46,7 +46,7 @@ class BindingLayoutsTest {
         R.layout.activity_meal to MealListBindingImpl::class.java,
         R.layout.activity_settings to SettingsBindingImpl::class.java,
         R.layout.activity_splash to RootLayoutBindingImpl::class.java,
-        R.layout.activity_sport_record to SportBindingImpl2::class.java,
+        R.layout.activity_sport_record to SportRecordBindingImpl::class.java,
         R.layout.activity_withdraw to WithdrawBindingImpl::class.java,
         R.layout.activity_withdraw_record to RecordsBindingImpl::class.java,
         R.layout.dialog_bind_phone to PhoneLoginBindingImpl::class.java,

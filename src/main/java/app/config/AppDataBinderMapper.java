@@ -18,7 +18,7 @@ import app.binding.TabsBindingImpl;
 import app.binding.MealListBindingImpl;
 import app.binding.SettingsBindingImpl;
 import app.binding.RootLayoutBindingImpl;
-import app.binding.SportBindingImpl2;
+import app.binding.SportRecordBindingImpl;
 import app.binding.WithdrawBindingImpl;
 import app.binding.RecordsBindingImpl;
 import app.binding.PhoneLoginBindingImpl;
@@ -182,7 +182,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYSPORTRECORD: {
                     if ("layout/activity_sport_record_0".equals(tag)) {
-                        return new SportBindingImpl2(component, view);
+                        return new SportRecordBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_sport_record is invalid. Received: " + tag);
                 }

@@ -12,7 +12,7 @@ import com.gardetro.walk.R;
 /**
  * Binds no variables and watches no fields; only the dirty flag below changes after construction.
  */
-public class SportBindingImpl2 extends SportBinding2  {
+public class SportRecordBindingImpl extends SportBinding2  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -35,12 +35,12 @@ public class SportBindingImpl2 extends SportBinding2  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SportBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SportRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 equals the highest index, 7, plus one for the root; keep it in step with the map
         // above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEWS_WITH_IDS));
     }
-    public SportBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SportRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional arguments must match SportBinding2's parameter order: bindings[2] is circle,
         // bindings[6] is edit. Swapping them compiles, since both are FrameLayout, but wires the
         // wrong view.
