@@ -12,7 +12,7 @@ import com.gardetro.walk.R;
 /**
  * Binds no variables and watches no fields; only the dirty flag below changes after construction.
  */
-public class SportRecordBindingImpl extends SportBinding2  {
+public class SportRecordBindingImpl extends SportRecordBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -41,7 +41,7 @@ public class SportRecordBindingImpl extends SportBinding2  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEWS_WITH_IDS));
     }
     public SportRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Positional arguments must match SportBinding2's parameter order: bindings[2] is circle,
+        // Positional arguments must match SportRecordBinding's parameter order: bindings[2] is circle,
         // bindings[6] is edit. Swapping them compiles, since both are FrameLayout, but wires the
         // wrong view.
         super(bindingComponent, root, 0

@@ -2,7 +2,7 @@ package com.gardetro.stepup.ui.sport.activity
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.binding.SportBinding2
+import app.binding.SportRecordBinding
 import app.provider.session.SportStepViewModel
 import app.analytics.ClickTracker
 import com.gardetro.stepup.ui.BaseActivity
@@ -10,7 +10,7 @@ import com.gardetro.walk.R
 import ui.dialog.TargetStepDialog
 
 class SportRecordActivity :
-    BaseActivity<SportBinding2, SportStepViewModel>() {
+    BaseActivity<SportRecordBinding, SportStepViewModel>() {
     override val layoutRes = R.layout.activity_sport_record
 
     override val viewModel: SportStepViewModel by viewModels { viewModelFactory }

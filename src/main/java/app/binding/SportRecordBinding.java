@@ -15,7 +15,7 @@ import com.gardetro.stepup.ui.sport.widget.StepDataCardView;
  * Holds this layout's views; the subclass supplies each one from the bindings array, so every
  * field is set once at construction.
  */
-public abstract class SportBinding2 extends ViewDataBinding {
+public abstract class SportRecordBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout circle;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class SportBinding2 extends ViewDataBinding {
      * The two FrameLayouts, circle and edit, and the two TextViews are told apart only by position
      * here.
      */
-    public SportBinding2(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout
+    public SportRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout
         circle, CircularProgressView circleProgress, TextView currentSteps, FrameLayout edit,
                          StepDataCardView stepDataCard, TextView targetSteps, TitleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
