@@ -30,7 +30,7 @@ import app.injection.presenter.FirstPresenterFactory;
 import app.injection.presenter.SecondPresenterFactory;
 import app.injection.presenter.TaskListViewModel;
 import app.injection.presenter.TaskViewModel;
-import app.injection.presenter.TaskViewModel2;
+import app.injection.presenter.MealTaskViewModel;
 import app.provider.profile.ProfileDetailFactory;
 import app.provider.profile.ProfileFactory;
 import app.provider.profile.WithdrawRecordViewModel;
@@ -456,7 +456,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<SportStepViewModel> sportStepViewModelProvider;
     private Provider<TaskViewModel> taskViewModelProvider;
     private Provider<TaskListViewModel> taskListViewModelProvider;
-    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<MealTaskViewModel> taskViewModel2Provider;
     private Provider<AuthViewModel> authViewModelProvider;
     private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
     private Provider<VersionRepository> otherRemoteFactoryProvider;
@@ -504,7 +504,7 @@ public final class DaggerAppComponent implements AppComponent {
               TaskListViewModel.class,
               (Provider) taskListViewModelProvider)
           .put(
-              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+              MealTaskViewModel.class, (Provider) taskViewModel2Provider)
           .put(
               AuthViewModel.class, (Provider) authViewModelProvider)
           .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())
@@ -632,7 +632,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<SportStepViewModel> sportStepViewModelProvider;
     private Provider<TaskViewModel> taskViewModelProvider;
     private Provider<TaskListViewModel> taskListViewModelProvider;
-    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<MealTaskViewModel> taskViewModel2Provider;
     private Provider<AuthViewModel> authViewModelProvider;
     private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
     private Provider<VersionRepository> otherRemoteFactoryProvider;
@@ -678,7 +678,7 @@ public final class DaggerAppComponent implements AppComponent {
               TaskListViewModel.class,
               (Provider) taskListViewModelProvider)
           .put(
-              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+              MealTaskViewModel.class, (Provider) taskViewModel2Provider)
           .put(
               AuthViewModel.class, (Provider) authViewModelProvider)
           .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())
@@ -798,7 +798,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<SportStepViewModel> sportStepViewModelProvider;
     private Provider<TaskViewModel> taskViewModelProvider;
     private Provider<TaskListViewModel> taskListViewModelProvider;
-    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<MealTaskViewModel> taskViewModel2Provider;
     private Provider<AuthViewModel> authViewModelProvider;
     private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
     private Provider<VersionRepository> otherRemoteFactoryProvider;
@@ -844,7 +844,7 @@ public final class DaggerAppComponent implements AppComponent {
               TaskListViewModel.class,
               (Provider) taskListViewModelProvider)
           .put(
-              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+              MealTaskViewModel.class, (Provider) taskViewModel2Provider)
           .put(
               AuthViewModel.class, (Provider) authViewModelProvider)
           .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())
@@ -962,7 +962,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<SportStepViewModel> sportStepViewModelProvider;
     private Provider<TaskViewModel> taskViewModelProvider;
     private Provider<TaskListViewModel> taskListViewModelProvider;
-    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<MealTaskViewModel> taskViewModel2Provider;
     private Provider<AuthViewModel> authViewModelProvider;
     private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
     private Provider<VersionRepository> otherRemoteFactoryProvider;
@@ -1007,7 +1007,7 @@ public final class DaggerAppComponent implements AppComponent {
               TaskListViewModel.class,
               (Provider) taskListViewModelProvider)
           .put(
-              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+              MealTaskViewModel.class, (Provider) taskViewModel2Provider)
           .put(
               AuthViewModel.class, (Provider) authViewModelProvider)
           .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())
@@ -1125,7 +1125,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<SportStepViewModel> sportStepViewModelProvider;
     private Provider<TaskViewModel> taskViewModelProvider;
     private Provider<TaskListViewModel> taskListViewModelProvider;
-    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<MealTaskViewModel> taskViewModel2Provider;
     private Provider<AuthViewModel> authViewModelProvider;
     private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
     private Provider<VersionRepository> otherRemoteFactoryProvider;
@@ -1171,7 +1171,7 @@ public final class DaggerAppComponent implements AppComponent {
               TaskListViewModel.class,
               (Provider) taskListViewModelProvider)
           .put(
-              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+              MealTaskViewModel.class, (Provider) taskViewModel2Provider)
           .put(
               AuthViewModel.class, (Provider) authViewModelProvider)
           .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())
@@ -1291,7 +1291,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<SportStepViewModel> sportStepViewModelProvider;
     private Provider<TaskViewModel> taskViewModelProvider;
     private Provider<TaskListViewModel> taskListViewModelProvider;
-    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<MealTaskViewModel> taskViewModel2Provider;
     private Provider<AuthViewModel> authViewModelProvider;
     private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
     private Provider<VersionRepository> otherRemoteFactoryProvider;
@@ -1336,7 +1336,7 @@ public final class DaggerAppComponent implements AppComponent {
               TaskListViewModel.class,
               (Provider) taskListViewModelProvider)
           .put(
-              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+              MealTaskViewModel.class, (Provider) taskViewModel2Provider)
           .put(
               AuthViewModel.class, (Provider) authViewModelProvider)
           .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())
@@ -1455,7 +1455,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<SportStepViewModel> sportStepViewModelProvider;
     private Provider<TaskViewModel> taskViewModelProvider;
     private Provider<TaskListViewModel> taskListViewModelProvider;
-    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<MealTaskViewModel> taskViewModel2Provider;
     private Provider<AuthViewModel> authViewModelProvider;
     private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
     private Provider<VersionRepository> otherRemoteFactoryProvider;
@@ -1500,7 +1500,7 @@ public final class DaggerAppComponent implements AppComponent {
               TaskListViewModel.class,
               (Provider) taskListViewModelProvider)
           .put(
-              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+              MealTaskViewModel.class, (Provider) taskViewModel2Provider)
           .put(
               AuthViewModel.class, (Provider) authViewModelProvider)
           .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())
@@ -1618,7 +1618,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<SportStepViewModel> sportStepViewModelProvider;
     private Provider<TaskViewModel> taskViewModelProvider;
     private Provider<TaskListViewModel> taskListViewModelProvider;
-    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<MealTaskViewModel> taskViewModel2Provider;
     private Provider<AuthViewModel> authViewModelProvider;
     private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
     private Provider<VersionRepository> otherRemoteFactoryProvider;
@@ -1663,7 +1663,7 @@ public final class DaggerAppComponent implements AppComponent {
               TaskListViewModel.class,
               (Provider) taskListViewModelProvider)
           .put(
-              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+              MealTaskViewModel.class, (Provider) taskViewModel2Provider)
           .put(
               AuthViewModel.class, (Provider) authViewModelProvider)
           .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())
@@ -1781,7 +1781,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<SportStepViewModel> sportStepViewModelProvider;
     private Provider<TaskViewModel> taskViewModelProvider;
     private Provider<TaskListViewModel> taskListViewModelProvider;
-    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<MealTaskViewModel> taskViewModel2Provider;
     private Provider<AuthViewModel> authViewModelProvider;
     private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
     private Provider<VersionRepository> otherRemoteFactoryProvider;
@@ -1826,7 +1826,7 @@ public final class DaggerAppComponent implements AppComponent {
               TaskListViewModel.class,
               (Provider) taskListViewModelProvider)
           .put(
-              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+              MealTaskViewModel.class, (Provider) taskViewModel2Provider)
           .put(
               AuthViewModel.class, (Provider) authViewModelProvider)
           .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())
@@ -1945,7 +1945,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<SportStepViewModel> sportStepViewModelProvider;
     private Provider<TaskViewModel> taskViewModelProvider;
     private Provider<TaskListViewModel> taskListViewModelProvider;
-    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<MealTaskViewModel> taskViewModel2Provider;
     private Provider<AuthViewModel> authViewModelProvider;
     private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
     private Provider<VersionRepository> otherRemoteFactoryProvider;
@@ -1990,7 +1990,7 @@ public final class DaggerAppComponent implements AppComponent {
               TaskListViewModel.class,
               (Provider) taskListViewModelProvider)
           .put(
-              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+              MealTaskViewModel.class, (Provider) taskViewModel2Provider)
           .put(
               AuthViewModel.class, (Provider) authViewModelProvider)
           .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())
@@ -2107,7 +2107,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<SportStepViewModel> sportStepViewModelProvider;
     private Provider<TaskViewModel> taskViewModelProvider;
     private Provider<TaskListViewModel> taskListViewModelProvider;
-    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<MealTaskViewModel> taskViewModel2Provider;
     private Provider<AuthViewModel> authViewModelProvider;
     private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
     private Provider<VersionRepository> otherRemoteFactoryProvider;
@@ -2153,7 +2153,7 @@ public final class DaggerAppComponent implements AppComponent {
               TaskListViewModel.class,
               (Provider) taskListViewModelProvider)
           .put(
-              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+              MealTaskViewModel.class, (Provider) taskViewModel2Provider)
           .put(
               AuthViewModel.class, (Provider) authViewModelProvider)
           .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())
@@ -2270,7 +2270,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<SportStepViewModel> sportStepViewModelProvider;
     private Provider<TaskViewModel> taskViewModelProvider;
     private Provider<TaskListViewModel> taskListViewModelProvider;
-    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<MealTaskViewModel> taskViewModel2Provider;
     private Provider<AuthViewModel> authViewModelProvider;
     private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
     private Provider<VersionRepository> otherRemoteFactoryProvider;
@@ -2315,7 +2315,7 @@ public final class DaggerAppComponent implements AppComponent {
               TaskListViewModel.class,
               (Provider) taskListViewModelProvider)
           .put(
-              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+              MealTaskViewModel.class, (Provider) taskViewModel2Provider)
           .put(
               AuthViewModel.class, (Provider) authViewModelProvider)
           .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())
@@ -2433,7 +2433,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<SportStepViewModel> sportStepViewModelProvider;
     private Provider<TaskViewModel> taskViewModelProvider;
     private Provider<TaskListViewModel> taskListViewModelProvider;
-    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<MealTaskViewModel> taskViewModel2Provider;
     private Provider<AuthViewModel> authViewModelProvider;
     private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
     private Provider<VersionRepository> otherRemoteFactoryProvider;
@@ -2478,7 +2478,7 @@ public final class DaggerAppComponent implements AppComponent {
               TaskListViewModel.class,
               (Provider) taskListViewModelProvider)
           .put(
-              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+              MealTaskViewModel.class, (Provider) taskViewModel2Provider)
           .put(
               AuthViewModel.class, (Provider) authViewModelProvider)
           .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())
@@ -2596,7 +2596,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<SportStepViewModel> sportStepViewModelProvider;
     private Provider<TaskViewModel> taskViewModelProvider;
     private Provider<TaskListViewModel> taskListViewModelProvider;
-    private Provider<TaskViewModel2> taskViewModel2Provider;
+    private Provider<MealTaskViewModel> taskViewModel2Provider;
     private Provider<AuthViewModel> authViewModelProvider;
     private Provider<OtherRemoteDataSource> otherRemoteDataSourceProvider;
     private Provider<VersionRepository> otherRemoteFactoryProvider;
@@ -2641,7 +2641,7 @@ public final class DaggerAppComponent implements AppComponent {
               TaskListViewModel.class,
               (Provider) taskListViewModelProvider)
           .put(
-              TaskViewModel2.class, (Provider) taskViewModel2Provider)
+              MealTaskViewModel.class, (Provider) taskViewModel2Provider)
           .put(
               AuthViewModel.class, (Provider) authViewModelProvider)
           .put(DialogViewModel.class , (Provider) ObjectFactory.getInstance())

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.data.factory.TaskRepository;
 import dagger.internal.Factory;
 
-public final class SecondPresenterFactory implements Factory<TaskViewModel2> {
+public final class SecondPresenterFactory implements Factory<MealTaskViewModel> {
 
     public final Provider<TaskRepository> taskRepositoryProvider;
 
@@ -15,9 +15,9 @@ public final class SecondPresenterFactory implements Factory<TaskViewModel2> {
     }
 
     @Override
-    public TaskViewModel2 get() {
+    public MealTaskViewModel get() {
         // The repository provider is queried on every get, and each call builds a new
-        // TaskViewModel2.
+        // MealTaskViewModel.
         return newInstance(taskRepositoryProvider.get());
     }
 
@@ -29,7 +29,7 @@ public final class SecondPresenterFactory implements Factory<TaskViewModel2> {
     /**
      * This static form lets callers that already hold a TaskRepository skip the provider.
      */
-    public static TaskViewModel2 newInstance(TaskRepository taskRepository) {
-        return new TaskViewModel2(taskRepository);
+    public static MealTaskViewModel newInstance(TaskRepository taskRepository) {
+        return new MealTaskViewModel(taskRepository);
     }
 }

@@ -10,7 +10,7 @@ import app.binding.TaskItemBinding
 import app.callback.DataCallback
 import app.device.DisplayUtil
 import app.device.TaskJumper
-import app.injection.presenter.TaskViewModel2
+import app.injection.presenter.MealTaskViewModel
 import com.gardetro.stepup.data.model.Task
 import com.gardetro.stepup.data.model.Task2
 import com.gardetro.stepup.data.model.TaskResult
@@ -23,7 +23,7 @@ import app.analytics.ClickTracker
 class MealTaskView(
     context: Activity,
     task: Task2,
-    viewModel: TaskViewModel2,
+    viewModel: MealTaskViewModel,
     callback: DataCallback<TaskResult>
 ) :
     RelativeLayout(context) {
@@ -32,7 +32,7 @@ class MealTaskView(
      * Sends a type-106 Task with no id or status set, so the jump does not target a specific item.
      */
     class ClaimClickListener(private val activity: Activity,
-                             private val viewModel: TaskViewModel2,
+                             private val viewModel: MealTaskViewModel,
                              private val callback: DataCallback<TaskResult>) : OnClickListener {
         override fun onClick(view: View) {
           ClickTracker.track(view)
@@ -52,7 +52,7 @@ class MealTaskView(
      */
     class MakeUpClickListener(private val taskItem: Task2,
                               private val activity: Activity,
-                              private val viewModel: TaskViewModel2,
+                              private val viewModel: MealTaskViewModel,
                               private val callback: DataCallback<TaskResult>) : OnClickListener {
         override fun onClick(view: View) {
             ClickTracker.track(view)

@@ -13,7 +13,7 @@ import app.binding.TitleLayoutBinding
 import app.callback.DataCallback
 import app.device.StatusBarUtil
 import app.device.TaskJumper
-import app.injection.presenter.TaskViewModel2
+import app.injection.presenter.MealTaskViewModel
 import app.ui.task.view.MealTaskView
 import app.analytics.ClickTracker
 import java.text.SimpleDateFormat
@@ -23,14 +23,14 @@ import java.util.Locale
 /**
  * Meal subsidy page. Each tasks update rebuilds the claim button and the task list.
  */
-class MealTaskActivity : BaseActivity<TitleLayoutBinding, TaskViewModel2>() {
+class MealTaskActivity : BaseActivity<TitleLayoutBinding, MealTaskViewModel>() {
     private val layoutId: Int = R.layout.activity_meal
     override val layoutRes: Int
         get() {
             return layoutId
         }
 
-    override val viewModel by viewModels<TaskViewModel2> { viewModelFactory }
+    override val viewModel by viewModels<MealTaskViewModel> { viewModelFactory }
     private val timeFormat = SimpleDateFormat("HH:mm:ss", Locale.CHINA)
 
     private var currentTask: Task2? = null

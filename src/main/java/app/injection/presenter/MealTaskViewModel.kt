@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class TaskViewModel2 @Inject constructor(val repository: TaskRepository) : BaseViewModel() {
+class MealTaskViewModel @Inject constructor(val repository: TaskRepository) : BaseViewModel() {
     val tasks = MutableLiveData<MutableList<Task2>>()
     var loadingState = MutableLiveData<Boolean>()
 
