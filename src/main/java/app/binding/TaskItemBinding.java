@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import com.gardetro.stepup.data.model.Task2;
+import com.gardetro.stepup.data.model.TimeSlotTask;
 
 /**
  * Base for a task row. It holds four views plus the bindable task that setTask must update.
@@ -25,7 +25,7 @@ public abstract class TaskItemBinding extends androidx.databinding.ViewDataBindi
      * requests no rebind.
      */
     @Bindable
-    public Task2 mTask;
+    public TimeSlotTask mTask;
     public TaskItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView icon
         , android.widget.TextView timeText
@@ -38,5 +38,5 @@ public abstract class TaskItemBinding extends androidx.databinding.ViewDataBindi
         this.descText = descText;
         this.titleText = titleText;
     }
-    public abstract void setTask(@Nullable Task2 task);
+    public abstract void setTask(@Nullable TimeSlotTask task);
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a Task2 to a row of views. The layout has several top-level views, so an array of roots is
+ * Binds a TimeSlotTask to a row of views. The layout has several top-level views, so an array of roots is
  * mapped and roots[0] serves as the main root.
  */
 public class TaskItemBindingImpl extends TaskItemBinding  {
@@ -75,7 +75,7 @@ public class TaskItemBindingImpl extends TaskItemBinding  {
         boolean variableSet = true;
         // Id 1 is the task variable. setTask passes the same id to notifyPropertyChanged.
         if (1 == variableId) {
-            setTask((com.gardetro.stepup.data.model.Task2) variable);
+            setTask((com.gardetro.stepup.data.model.TimeSlotTask) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class TaskItemBindingImpl extends TaskItemBinding  {
     }
 
     @Override
-    public void setTask(@Nullable com.gardetro.stepup.data.model.Task2 Task) {
+    public void setTask(@Nullable com.gardetro.stepup.data.model.TimeSlotTask Task) {
         this.mTask = Task;
         synchronized(this) {
             // The task bit is set before requestRebind so that executeBindings sees it under the
@@ -110,7 +110,7 @@ public class TaskItemBindingImpl extends TaskItemBinding  {
             mDirtyFlags = 0;
         }
         int taskCoin = 0;
-        com.gardetro.stepup.data.model.Task2 task = mTask;
+        com.gardetro.stepup.data.model.TimeSlotTask task = mTask;
         java.lang.String stringValueOfTaskCoin = null;
         java.lang.String taskTitle = null;
         java.lang.String stringValueOfTaskCoinTaskStart = null;

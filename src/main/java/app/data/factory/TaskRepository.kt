@@ -3,7 +3,7 @@ package app.data.factory
 import com.gardetro.stepup.data.model.AllTask
 import com.gardetro.stepup.data.model.SignInResult
 import com.gardetro.stepup.data.model.Task
-import com.gardetro.stepup.data.model.Task2
+import com.gardetro.stepup.data.model.TimeSlotTask
 import com.gardetro.stepup.data.model.TaskResult
 import com.gardetro.stepup.data.remote.DataResponse
 import com.gardetro.stepup.data.remote.ListResponse
@@ -38,11 +38,11 @@ class TaskRepository @Inject constructor(private val remoteDataSource: TaskRemot
         return remoteDataSource.finish(taskId, quality)
     }
 
-    suspend fun fetchEatList(): ListResponse<Task2> {
+    suspend fun fetchEatList(): ListResponse<TimeSlotTask> {
         return remoteDataSource.eat()
     }
 
-    suspend fun fetchDrinkList(): ListResponse<Task2> {
+    suspend fun fetchDrinkList(): ListResponse<TimeSlotTask> {
         return remoteDataSource.drink()
     }
 }

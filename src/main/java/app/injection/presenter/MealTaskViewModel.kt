@@ -3,13 +3,13 @@ package app.injection.presenter
 import androidx.lifecycle.MutableLiveData
 import app.data.factory.TaskRepository
 import app.injection.member.BaseViewModel
-import com.gardetro.stepup.data.model.Task2
+import com.gardetro.stepup.data.model.TimeSlotTask
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class MealTaskViewModel @Inject constructor(val repository: TaskRepository) : BaseViewModel() {
-    val tasks = MutableLiveData<MutableList<Task2>>()
+    val tasks = MutableLiveData<MutableList<TimeSlotTask>>()
     var loadingState = MutableLiveData<Boolean>()
 
 

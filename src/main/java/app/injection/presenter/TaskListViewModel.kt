@@ -3,14 +3,14 @@ package app.injection.presenter
 import androidx.lifecycle.MutableLiveData
 import app.data.factory.TaskRepository
 import app.injection.member.BaseViewModel
-import com.gardetro.stepup.data.model.Task2
+import com.gardetro.stepup.data.model.TimeSlotTask
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class TaskListViewModel @Inject constructor(val taskRepository: TaskRepository) :
     BaseViewModel() {
-    val tasks = MutableLiveData<List<Task2>>()
+    val tasks = MutableLiveData<List<TimeSlotTask>>()
     var loading = MutableLiveData<Boolean>()
 
     fun loadTasks() {

@@ -12,17 +12,17 @@ import app.device.DisplayUtil
 import app.device.TaskJumper
 import app.injection.presenter.MealTaskViewModel
 import com.gardetro.stepup.data.model.Task
-import com.gardetro.stepup.data.model.Task2
+import com.gardetro.stepup.data.model.TimeSlotTask
 import com.gardetro.stepup.data.model.TaskResult
 import com.gardetro.walk.R
 import app.analytics.ClickTracker
 
 /**
- * One row for a Task2; its label, color and click action all come from task.status.
+ * One row for a TimeSlotTask; its label, color and click action all come from task.status.
  */
 class MealTaskView(
     context: Activity,
-    task: Task2,
+    task: TimeSlotTask,
     viewModel: MealTaskViewModel,
     callback: DataCallback<TaskResult>
 ) :
@@ -50,7 +50,7 @@ class MealTaskView(
     /**
      * Like the claim listener, but copies this item's id and status into the type-106 Task.
      */
-    class MakeUpClickListener(private val taskItem: Task2,
+    class MakeUpClickListener(private val taskItem: TimeSlotTask,
                               private val activity: Activity,
                               private val viewModel: MealTaskViewModel,
                               private val callback: DataCallback<TaskResult>) : OnClickListener {

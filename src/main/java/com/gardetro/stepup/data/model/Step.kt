@@ -1,7 +1,7 @@
 package com.gardetro.stepup.data.model
 
 /**
- * No defaults; id is a String here, while Task2 uses an Int id.
+ * No defaults; id is a String here, while TimeSlotTask uses an Int id.
  */
 data class Step(
     val coin: Int,

@@ -6,7 +6,7 @@ import com.gardetro.stepup.App
 import com.gardetro.stepup.data.model.AllTask
 import com.gardetro.stepup.data.model.SignInResult
 import com.gardetro.stepup.data.model.Task
-import com.gardetro.stepup.data.model.Task2
+import com.gardetro.stepup.data.model.TimeSlotTask
 import com.gardetro.stepup.data.model.TaskResult
 import com.gardetro.stepup.data.remote.DataResponse
 import com.gardetro.stepup.data.remote.ListResponse
@@ -77,7 +77,7 @@ class TaskRemoteDataSource @Inject constructor(
         }
     }
 
-    suspend fun eat(): ListResponse<Task2> {
+    suspend fun eat(): ListResponse<TimeSlotTask> {
         return try {
             service.eat()
         } catch (e: Exception) {
@@ -85,7 +85,7 @@ class TaskRemoteDataSource @Inject constructor(
         }
     }
 
-    suspend fun drink(): ListResponse<Task2> {
+    suspend fun drink(): ListResponse<TimeSlotTask> {
         return try {
             service.drink()
         } catch (e: Exception) {
@@ -106,10 +106,10 @@ class TaskRemoteDataSource @Inject constructor(
         suspend fun signIn(): DataResponse<SignInResult>
 
         @GET("/task/drink")
-        suspend fun drink(): ListResponse<Task2>
+        suspend fun drink(): ListResponse<TimeSlotTask>
 
         @GET("/task/eat")
-        suspend fun eat(): ListResponse<Task2>
+        suspend fun eat(): ListResponse<TimeSlotTask>
 
         @GET("/task/finish")
         suspend fun finish(@Query("type") type: Int, @Query("taskId") taskId: Int): DataResponse<Int>

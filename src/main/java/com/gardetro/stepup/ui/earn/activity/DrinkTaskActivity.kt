@@ -14,7 +14,7 @@ import app.device.ToastUtil
 import app.injection.presenter.TaskListViewModel
 import app.analytics.ClickTracker
 import com.gardetro.stepup.data.model.Task
-import com.gardetro.stepup.data.model.Task2
+import com.gardetro.stepup.data.model.TimeSlotTask
 import com.gardetro.stepup.data.model.TaskResult
 import com.gardetro.stepup.data.remote.DataResponse
 import com.gardetro.stepup.ui.BaseActivity
@@ -32,8 +32,8 @@ class DrinkTaskActivity : BaseActivity<DrinkBinding, TaskListViewModel>() {
     )
 
     private var timeFormat = SimpleDateFormat("HH:mm:ss", Locale.CHINA);
-    private var claimableTask: Task2? = null
-    private var ongoingTask: Task2? = null
+    private var claimableTask: TimeSlotTask? = null
+    private var ongoingTask: TimeSlotTask? = null
 
     private var drinkCount = 0
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import com.gardetro.stepup.data.model.Task
-import com.gardetro.stepup.data.model.Task2
+import com.gardetro.stepup.data.model.TimeSlotTask
 import com.gardetro.stepup.data.model.TaskResult
 import com.gardetro.stepup.data.remote.DataResponse
 import com.gardetro.stepup.ui.BaseActivity
@@ -33,8 +33,8 @@ class MealTaskActivity : BaseActivity<TitleLayoutBinding, MealTaskViewModel>() {
     override val viewModel by viewModels<MealTaskViewModel> { viewModelFactory }
     private val timeFormat = SimpleDateFormat("HH:mm:ss", Locale.CHINA)
 
-    private var currentTask: Task2? = null
-    private var nextTask: Task2? = null
+    private var currentTask: TimeSlotTask? = null
+    private var nextTask: TimeSlotTask? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
