@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import ad.info.api.AdController;
-import ad.info.api.AdData2;
+import ad.info.api.NativeAdData;
 import ad.info.listener.AdCallback;
 import ad.info.listener.AdDownloadListener;
 import ad.info.manager.AdGlobals;
@@ -43,7 +43,7 @@ public abstract class AdBaseView extends RelativeLayout implements AdDownloadLis
     public TextView sourceView;// 广告来源
     public TextView downloadButton;// 下载按钮
     public ImageView deleteButton;// 删除按钮
-    public AdData2 adInfo;
+    public NativeAdData adInfo;
     public FrameLayout adContainer;
     public AdController adController;// 广告
     public Activity contextActivity;

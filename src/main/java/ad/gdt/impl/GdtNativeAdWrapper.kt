@@ -11,13 +11,13 @@ import ad.info.util.PackageUtils
 import ad.info.util.ReflectUtils
 import ad.info.util.ScreenUtils
 
-import ad.info.api.AdData2
+import ad.info.api.NativeAdData
 import ad.info.model.AppInfoData
 
 import org.json.JSONException
 import org.json.JSONObject
 
-class GdtNativeAdWrapper(private val adData: NativeUnifiedADData) : AdData2 {
+class GdtNativeAdWrapper(private val adData: NativeUnifiedADData) : NativeAdData {
     /**
      * A null result is never stored, so ads without app info re-run the lookup on every call.
      */
@@ -100,7 +100,7 @@ class GdtNativeAdWrapper(private val adData: NativeUnifiedADData) : AdData2 {
     }
 
     override fun getVideoCoverImage(): String {
-        return AdData2.AdDataDefaults.firstImageUrl(this)
+        return NativeAdData.AdDataDefaults.firstImageUrl(this)
     }
 
     override fun getButtonText(): String {
@@ -127,7 +127,7 @@ class GdtNativeAdWrapper(private val adData: NativeUnifiedADData) : AdData2 {
     }
 
     override fun getPlaceholderText(): String {
-        return AdData2.AdDataDefaults.emptyString(this)
+        return NativeAdData.AdDataDefaults.emptyString(this)
     }
 
     override fun getPatternType(): String? {

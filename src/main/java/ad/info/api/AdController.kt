@@ -13,7 +13,7 @@ import android.view.ViewGroup
  * One native ad that the app lays out itself: its data, its view and the clicks bound to them.
  */
 interface AdController {
-    var adData: AdData2?
+    var adData: NativeAdData?
     var adView: View?
 
     fun bindViews(

@@ -12,8 +12,8 @@ import android.view.ViewGroup
  * A native ad of a network that lays its ads out in its own containers (gdt, csj): it carries the
  * ad's data and makes no view of its own.
  */
-class NativeAd(data: AdData2, private val provider: String) : AdController, AdData {
-    override var adData: AdData2? = data
+class NativeAd(data: NativeAdData, private val provider: String) : AdController, AdData {
+    override var adData: NativeAdData? = data
     override var adView: View? = null
 
     override fun getAdProvider(): String = provider

@@ -3,11 +3,11 @@ package ad.tt.impl
 import com.bytedance.sdk.openadsdk.TTImage
 import com.bytedance.sdk.openadsdk.TTNativeAd
 
-import ad.info.api.AdData2
+import ad.info.api.NativeAdData
 import ad.info.model.AppInfoData
 import ad.info.util.ScreenUtils
 
-class TtNativeAdWrapper(private val adData: TTNativeAd)  : AdData2 {
+class TtNativeAdWrapper(private val adData: TTNativeAd)  : NativeAdData {
     override fun getAdLogo(): String? {
         return "tt_ad_logo_small"
     }
@@ -81,7 +81,7 @@ class TtNativeAdWrapper(private val adData: TTNativeAd)  : AdData2 {
     }
 
     override fun getPlaceholderText(): String {
-        return AdData2.AdDataDefaults.emptyString(this)
+        return NativeAdData.AdDataDefaults.emptyString(this)
     }
 
     override fun getPatternType(): String? {
@@ -97,7 +97,7 @@ class TtNativeAdWrapper(private val adData: TTNativeAd)  : AdData2 {
     }
 
     override fun isAppInfoValid(): Boolean {
-        return AdData2.AdDataDefaults.defaultFalse(this)
+        return NativeAdData.AdDataDefaults.defaultFalse(this)
     }
 
 }

@@ -1,13 +1,13 @@
 package baidu.ad.data
 
 import com.gardetro.walk.R
-import ad.info.api.AdData2
+import ad.info.api.NativeAdData
 import ad.info.model.AppInfoData
 import ad.info.util.ContextUtils
 import ad.info.util.ScreenUtils
 import d.b.a.a.f_2
 
-class FeedAdData(private val adData: f_2) : AdData2 {
+class FeedAdData(private val adData: f_2) : NativeAdData {
 
     override fun getAppInfo(): AppInfoData? = appInfo
 
@@ -104,10 +104,10 @@ class FeedAdData(private val adData: f_2) : AdData2 {
             return field
         }
 
-    override fun getPlaceholderText(): String = AdData2.AdDataDefaults.emptyString(this)
+    override fun getPlaceholderText(): String = NativeAdData.AdDataDefaults.emptyString(this)
 
-    override fun getVideoCoverImage(): String = AdData2.AdDataDefaults.firstImageUrl(this)
+    override fun getVideoCoverImage(): String = NativeAdData.AdDataDefaults.firstImageUrl(this)
 
-    override fun isAppInfoValid(): Boolean = AdData2.AdDataDefaults.defaultFalse(this)
+    override fun isAppInfoValid(): Boolean = NativeAdData.AdDataDefaults.defaultFalse(this)
 
 }

@@ -1,13 +1,13 @@
 package baidu.ad.data
 
-import ad.info.api.AdData2
+import ad.info.api.NativeAdData
 import ad.info.model.AppInfoData
 
 /**
  * Ad data backed by a single URL string. The URL is returned as the placeholder text, and isAppAd
  * is always false, so callers never take the app-download path for this ad.
  */
-class UrlAdData(private val url: String) : AdData2 {
+class UrlAdData(private val url: String) : NativeAdData {
 
     override fun getPlaceholderText(): String = url
 

@@ -2,7 +2,7 @@ package baidu.ad.view
 
 import ad.info.api.AdController
 import ad.info.api.AdData
-import ad.info.api.AdData2
+import ad.info.api.NativeAdData
 import ad.info.listener.AdCallback
 import ad.info.listener.AdDownloadListener
 import ad.info.listener.AdNativeItem
@@ -19,7 +19,7 @@ import baidu.ad.config.BaiduAdConfig
  */
 open class BaiduNativeAd(val config: BaiduAdConfig) : AdController, AdData {
 
-    override var adData: AdData2? = null
+    override var adData: NativeAdData? = null
     override var adView: View? = null
     var eventListener: AdCallback? = null
 

@@ -6,7 +6,7 @@ import ad.info.model.AppInfoData
  * Shared view of one native ad across SDK wrappers. Nullable getters are the values a wrapper may
  * not have.
  */
-interface AdData2 {
+interface NativeAdData {
     fun getAdLogo(): String?
     fun getAdSource(): String
     fun getAppInfo(): AppInfoData?
@@ -32,8 +32,8 @@ interface AdData2 {
      * image list is empty.
      */
     object AdDataDefaults {
-        fun defaultFalse(ad: AdData2): Boolean = false
-        fun firstImageUrl(ad: AdData2): String = ad.getImageList()[0]
-        fun emptyString(ad: AdData2): String = ""
+        fun defaultFalse(ad: NativeAdData): Boolean = false
+        fun firstImageUrl(ad: NativeAdData): String = ad.getImageList()[0]
+        fun emptyString(ad: NativeAdData): String = ""
     }
 }
