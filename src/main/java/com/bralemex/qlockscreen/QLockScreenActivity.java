@@ -16,7 +16,7 @@ import app.lockscreen.CloseTimeStore;
 import app.lockscreen.ConfigReader;
 import app.lockscreen.PrefsStore;
 import app.lockscreen.RunningAppFinder;
-import d.e.a.lockscreen.LockScreenConfig2;
+import d.e.a.lockscreen.LockScreenPopLimit;
 import d.e.a.lockscreen.PullOutChecker;
 
 /**
@@ -47,7 +47,7 @@ public class QLockScreenActivity extends BaseActivity {
                 return;
             }
         }
-        if (!LockScreenConfig2.getInstance().allowLockScreen()) {
+        if (!LockScreenPopLimit.getInstance().allowLockScreen()) {
             return;
         }
         if (PullOutChecker.shouldAvoidPullOut()) {

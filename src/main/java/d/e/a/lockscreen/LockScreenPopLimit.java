@@ -12,17 +12,17 @@ import java.util.Date;
 /**
  * Rate limit for lock screen pops, based on a daily count and a last-pop timestamp in PrefsStore.
  */
-public class LockScreenConfig2 {
+public class LockScreenPopLimit {
 
-    public static LockScreenConfig2 instance;
+    public static LockScreenPopLimit instance;
 
     public static int defaultLockInterval = 15;
     public static int defaultLockTimes = 40;
 
 
-    public synchronized static LockScreenConfig2 getInstance() {
+    public synchronized static LockScreenPopLimit getInstance() {
         if (instance == null) {
-            instance = new LockScreenConfig2();
+            instance = new LockScreenPopLimit();
         }
         return instance;
     }
