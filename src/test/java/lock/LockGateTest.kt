@@ -21,25 +21,25 @@ class LockGateTest : AppJobTest() {
 
     @Test
     fun switchedOffMoreThanAWeekAgoOpensAgain() {
-        PrefsStore.putInt2("pref_lockscreen_activity_switch", 1)
-        PrefsStore.putLong2("pref_lockscreen_activity_user_close_time", System.currentTimeMillis() - 8 * 24 * 60 * minute)
+        PrefsStore.putInt("pref_lockscreen_activity_switch", 1)
+        PrefsStore.putLong("pref_lockscreen_activity_user_close_time", System.currentTimeMillis() - 8 * 24 * 60 * minute)
         assertTrue(screenOnShowsLockScreen())
-        assertEquals(-1, PrefsStore.getInt2("pref_lockscreen_activity_switch", 1))
+        assertEquals(-1, PrefsStore.getInt("pref_lockscreen_activity_switch", 1))
 
-        PrefsStore.putInt2("pref_lockscreen_activity_switch", 1)
-        PrefsStore.putLong2("pref_lockscreen_activity_user_close_time", System.currentTimeMillis() - 6 * 24 * 60 * minute)
-        PrefsStore.putLong2("preference_key_lastpopscreentimestamp", System.currentTimeMillis() - 16 * minute)
+        PrefsStore.putInt("pref_lockscreen_activity_switch", 1)
+        PrefsStore.putLong("pref_lockscreen_activity_user_close_time", System.currentTimeMillis() - 6 * 24 * 60 * minute)
+        PrefsStore.putLong("preference_key_lastpopscreentimestamp", System.currentTimeMillis() - 16 * minute)
         assertFalse(screenOnShowsLockScreen())
     }
 
     @Test
     fun todaysPopsCountUpToTheLimit() {
-        PrefsStore.putInt2("KEY_LOCK_TIMES", 2)
-        PrefsStore.putInt2("KEY_LOCK_INTERVAL", 0)
+        PrefsStore.putInt("KEY_LOCK_TIMES", 2)
+        PrefsStore.putInt("KEY_LOCK_INTERVAL", 0)
         assertTrue(screenOnShowsLockScreen())
         Thread.sleep(2)
         assertTrue(screenOnShowsLockScreen())
-        assertEquals(2, PrefsStore.getInt2("preference_key_todaypopcount", 0))
+        assertEquals(2, PrefsStore.getInt("preference_key_todaypopcount", 0))
         Thread.sleep(2)
         assertFalse(screenOnShowsLockScreen())
     }

@@ -67,7 +67,7 @@ class LockScreenTest : AppJobTest() {
         val url = shadowOf(home.webView).lastLoadedUrl
         assertTrue(url, url.startsWith("https://cpu.baidu.com/lockscreen_channel_id/lockscreen_app_id?scid=lockscreen_scid&im="))
         assertTrue(url, url.contains("&imMd5="))
-        assertEquals(1, PrefsStore.getInt2("preference_key_todaypopcount", 0))
+        assertEquals(1, PrefsStore.getInt("preference_key_todaypopcount", 0))
         // a second screen-on within the interval shows nothing
         assertNull(screenOn())
     }
@@ -106,14 +106,14 @@ class LockScreenTest : AppJobTest() {
         assertTrue(more.mActivitySwitcher.isChecked)
 
         more.mActivitySwitcher.performClick()
-        assertEquals(1, PrefsStore.getInt2("pref_lockscreen_activity_switch", -1))
-        assertTrue(System.currentTimeMillis() - PrefsStore.getLong2("pref_lockscreen_activity_user_close_time", 0) < 5000)
+        assertEquals(1, PrefsStore.getInt("pref_lockscreen_activity_switch", -1))
+        assertTrue(System.currentTimeMillis() - PrefsStore.getLong("pref_lockscreen_activity_user_close_time", 0) < 5000)
         // the pop interval has passed since the first lock screen
-        PrefsStore.putLong2("preference_key_lastpopscreentimestamp", System.currentTimeMillis() - 16 * 60 * 1000)
+        PrefsStore.putLong("preference_key_lastpopscreentimestamp", System.currentTimeMillis() - 16 * 60 * 1000)
         assertNull(screenOn())
 
         more.mActivitySwitcher.performClick()
-        assertEquals(-1, PrefsStore.getInt2("pref_lockscreen_activity_switch", 1))
+        assertEquals(-1, PrefsStore.getInt("pref_lockscreen_activity_switch", 1))
         assertEquals(QLockScreenActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 

@@ -5,14 +5,14 @@ package app.lockscreen;
  */
 public class CloseTimeStore {
     public static long getUserCloseTime() {
-        return PrefsStore.getLong2("pref_lockscreen_activity_user_close_time", 0);
+        return PrefsStore.getLong("pref_lockscreen_activity_user_close_time", 0);
     }
 
     /**
      * Stores wall-clock milliseconds, so changing the device clock shifts later comparisons.
      */
     public static void recordUserCloseTime() {
-        PrefsStore.putLong2("pref_lockscreen_activity_user_close_time", System.currentTimeMillis());
+        PrefsStore.putLong("pref_lockscreen_activity_user_close_time", System.currentTimeMillis());
     }
 
     /**
@@ -20,7 +20,7 @@ public class CloseTimeStore {
      * switch preference is reset to -1 alongside it.
      */
     public static void resetCloseTime() {
-        PrefsStore.putLong2("pref_lockscreen_activity_user_close_time", 0);
-        PrefsStore.putInt2("pref_lockscreen_activity_switch", -1);
+        PrefsStore.putLong("pref_lockscreen_activity_user_close_time", 0);
+        PrefsStore.putInt("pref_lockscreen_activity_switch", -1);
     }
 }

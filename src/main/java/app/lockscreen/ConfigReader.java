@@ -64,8 +64,8 @@ public class ConfigReader {
         }
 
         // 获取缓存
-        if (PrefsStore.contains2(key)) {
-            String v = PrefsStore.getString2(key, "");
+        if (PrefsStore.contains(key)) {
+            String v = PrefsStore.getString(key, "");
             if (!TextUtils.isEmpty(v)) {
                 return v;
             }

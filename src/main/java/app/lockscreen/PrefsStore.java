@@ -20,34 +20,34 @@ public class PrefsStore {
      * whether the write reached storage.
      */
     @SuppressLint("CommitPrefEdits")
-    public static boolean putInt2(String key, int value) {
+    public static boolean putInt(String key, int value) {
         return getPrefs(AppContextHolder.getContext()).edit().putInt(key, value).commit();
     }
 
-    public static int getInt2(String key, final int defValue) {
+    public static int getInt(String key, final int defValue) {
         return getPrefs(AppContextHolder.getContext()).getInt(key, defValue);
     }
 
     @SuppressLint("CommitPrefEdits")
-    public static boolean putLong2(String key, long value) {
+    public static boolean putLong(String key, long value) {
         return getPrefs(AppContextHolder.getContext()).edit().putLong(key, value).commit();
     }
 
-    public static long getLong2(String key, final long defValue) {
+    public static long getLong(String key, final long defValue) {
         return getPrefs(AppContextHolder.getContext()).getLong(key, defValue);
     }
 
     @SuppressLint("CommitPrefEdits")
-    public static boolean putBoolean2(String key, boolean value) {
+    public static boolean putBoolean(String key, boolean value) {
         return getPrefs(AppContextHolder.getContext()).edit().putBoolean(key, value).commit();
     }
 
-    public static boolean getBoolean2(String key, final boolean defValue) {
+    public static boolean getBoolean(String key, final boolean defValue) {
         return getPrefs(AppContextHolder.getContext()).getBoolean(key, defValue);
     }
 
     @SuppressLint("CommitPrefEdits")
-    public static boolean putString2(String key, String value) {
+    public static boolean putString(String key, String value) {
         return getPrefs(AppContextHolder.getContext()).edit().putString(key, value).commit();
     }
 
@@ -55,11 +55,11 @@ public class PrefsStore {
      * A value stored under the same key with another type makes getString throw
      * ClassCastException.
      */
-    public static String getString2(String key, final String defValue) {
+    public static String getString(String key, final String defValue) {
         return getPrefs(AppContextHolder.getContext()).getString(key, defValue);
     }
 
-    public static boolean contains2(String key) {
+    public static boolean contains(String key) {
         return getPrefs(AppContextHolder.getContext()).contains(key);
     }
 }

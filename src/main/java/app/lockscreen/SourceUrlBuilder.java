@@ -95,7 +95,7 @@ public class SourceUrlBuilder {
 
             // The stored imei takes priority. oaid is sent only when no imei is stored, and the
             // android id only goes with the imei.
-            String imei = PrefsStore.getString2("pref_lockscreen_phone_imei", "");
+            String imei = PrefsStore.getString("pref_lockscreen_phone_imei", "");
             Logger.d(TAG, "[getBaiduSourceURL] imei = " + imei);
 
             // a failure while appending device ids still returns the URL built so far
@@ -131,7 +131,7 @@ public class SourceUrlBuilder {
                         queryStrBuffer.append(aid);
                     }
                 } else {
-                    String oaid = PrefsStore.getString2("pref_lockscreen_phone_oaid", "");
+                    String oaid = PrefsStore.getString("pref_lockscreen_phone_oaid", "");
                     Logger.d(TAG, "[getBaiduSourceURL] oaid  = " + oaid);
 
                     if (!TextUtils.isEmpty(oaid)) {

@@ -38,8 +38,8 @@ public class QLockScreenActivity extends BaseActivity {
             return;
         }
         // 用户关闭了锁屏:开启了一周后自动打开时,满一周重新打开
-        if (PrefsStore.getInt2("pref_lockscreen_activity_switch", -1) == 1) {
-            if (PrefsStore.getBoolean2("pref_lockscreen_auto_open_switch", false)
+        if (PrefsStore.getInt("pref_lockscreen_activity_switch", -1) == 1) {
+            if (PrefsStore.getBoolean("pref_lockscreen_auto_open_switch", false)
                     && System.currentTimeMillis() - CloseTimeStore.getUserCloseTime() > WEEK_MILLIS) {
                 CloseTimeStore.resetCloseTime();
             } else {
@@ -59,8 +59,8 @@ public class QLockScreenActivity extends BaseActivity {
             Logger.d(TAG, "tryLaunch: avoid " + avoidPkg);
             return;
         }
-        PrefsStore.putLong2("preference_key_lastpopscreentimestamp", System.currentTimeMillis());
-        PrefsStore.putInt2("preference_key_todaypopcount", PrefsStore.getInt2("preference_key_todaypopcount", 0) + 1);
+        PrefsStore.putLong("preference_key_lastpopscreentimestamp", System.currentTimeMillis());
+        PrefsStore.putInt("preference_key_todaypopcount", PrefsStore.getInt("preference_key_todaypopcount", 0) + 1);
         Intent intent = new Intent(context, QLockScreenActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (bundle != null) {

@@ -47,13 +47,13 @@ public class LockScreenConfig {
 
         // 保存IMEI
         public Builder setImei(String imei) {
-            PrefsStore.putString2("pref_lockscreen_phone_imei", imei);
+            PrefsStore.putString("pref_lockscreen_phone_imei", imei);
             return this;
         }
 
         // 保存OAID
         public Builder setOaid(String oaid) {
-            PrefsStore.putString2("pref_lockscreen_phone_oaid", oaid);
+            PrefsStore.putString("pref_lockscreen_phone_oaid", oaid);
             return this;
         }
 
@@ -61,13 +61,13 @@ public class LockScreenConfig {
         public Builder setLockScreenSwitch(boolean opened) {
             // Existing readers of this preference expect -1 for open and 1 for closed, so the
             // mapping must not be inverted.
-            PrefsStore.putInt2("pref_lockscreen_activity_switch", opened ? -1 : 1);
+            PrefsStore.putInt("pref_lockscreen_activity_switch", opened ? -1 : 1);
             return this;
         }
 
         // 一周后自动打开锁屏
         public Builder setAutoOpenAfterWeek(boolean autoOpenAfterWeek) {
-            PrefsStore.putBoolean2("pref_lockscreen_auto_open_switch", autoOpenAfterWeek);
+            PrefsStore.putBoolean("pref_lockscreen_auto_open_switch", autoOpenAfterWeek);
             // The close time is recorded on every call, whatever the flag's value.
             CloseTimeStore.recordUserCloseTime();
             return this;

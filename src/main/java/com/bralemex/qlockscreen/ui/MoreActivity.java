@@ -59,7 +59,7 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener {
 
         // A stored 1 means the user turned the lock screen off. Any other value, including the
         // default -1, shows the switch as on.
-        int mOpenType = PrefsStore.getInt2("pref_lockscreen_activity_switch", -1);
+        int mOpenType = PrefsStore.getInt("pref_lockscreen_activity_switch", -1);
         Logger.d(TAG,"mOpenType=" + mOpenType);
         if (mOpenType == 1) {
             mActivitySwitcher.setChecked(false);
@@ -74,7 +74,7 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener {
      */
     private void updateView(){
         if (mActivitySwitcher != null) {
-            int mOpenType = PrefsStore.getInt2("pref_lockscreen_activity_switch", -1);
+            int mOpenType = PrefsStore.getInt("pref_lockscreen_activity_switch", -1);
             Logger.d(TAG, "mOpenType=" + mOpenType);
             if (mOpenType == 1) {
                 mActivitySwitcher.setChecked(false);
@@ -103,8 +103,8 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener {
             // Turning on clears the close time to 0, resets the preference to -1 and tries to
             // launch the lock screen at once.
             if (!isOpened) {
-                PrefsStore.putLong2("pref_lockscreen_activity_user_close_time", 0L);
-                PrefsStore.putInt2("pref_lockscreen_activity_switch", -1);
+                PrefsStore.putLong("pref_lockscreen_activity_user_close_time", 0L);
+                PrefsStore.putInt("pref_lockscreen_activity_switch", -1);
                 QLockScreenActivity.tryLaunch(null);
                 return;
             }
@@ -112,7 +112,7 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener {
             // Turning off reports the event, records the close time and stores 1.
             EventReporter.reportEvent("qlockscreen_003");
             CloseTimeStore.recordUserCloseTime();
-            PrefsStore.putInt2("pref_lockscreen_activity_switch", 1);
+            PrefsStore.putInt("pref_lockscreen_activity_switch", 1);
             return;
         }
     }

@@ -36,18 +36,18 @@ public class LockScreenPopLimit {
         // over 900000 ms.
         boolean isTime = false;
 
-        long lastPopScreeTimestamp = PrefsStore.getLong2("preference_key_lastpopscreentimestamp", 0L);
-        int todayPopCount = PrefsStore.getInt2("preference_key_todaypopcount", 0);
+        long lastPopScreeTimestamp = PrefsStore.getLong("preference_key_lastpopscreentimestamp", 0L);
+        int todayPopCount = PrefsStore.getInt("preference_key_todaypopcount", 0);
         long localTimestamp = System.currentTimeMillis();
 
         // A new day resets the stored count. A stored timestamp of 0 is never the same day as now,
         // so the first check starts from zero.
         if (!isSameDay(lastPopScreeTimestamp, localTimestamp)) {
             todayPopCount = 0;
-            PrefsStore.putInt2("preference_key_todaypopcount", 0);
+            PrefsStore.putInt("preference_key_todaypopcount", 0);
         }
-        int todayPopScreenCount = PrefsStore.getInt2("KEY_LOCK_TIMES", defaultLockTimes);
-        int lockScreenInterval = PrefsStore.getInt2("KEY_LOCK_INTERVAL", defaultLockInterval);
+        int todayPopScreenCount = PrefsStore.getInt("KEY_LOCK_TIMES", defaultLockTimes);
+        int lockScreenInterval = PrefsStore.getInt("KEY_LOCK_INTERVAL", defaultLockInterval);
         if (todayPopScreenCount > todayPopCount &&
                 (localTimestamp - lastPopScreeTimestamp) > lockScreenInterval * 60 * 1000) {
             isTime = true;
