@@ -55,7 +55,7 @@ class NetworkTest {
 
         val registered = users.guestLogin()
         assertEquals(0, registered.code)
-        assertEquals(registered.data.accessKey, users.getAccessKey2())
+        assertEquals(registered.data.accessKey, users.getAccessKey())
 
         val profile = users.fetchUserProfile()
         assertEquals(0, profile.code)

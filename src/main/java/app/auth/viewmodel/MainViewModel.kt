@@ -66,7 +66,7 @@ class MainViewModel @Inject constructor(
      */
     fun checkAccountChange() {
         launchTask {
-            val data=  userRepository.getAccessKey2()
+            val data=  userRepository.getAccessKey()
             if (TextUtils.isEmpty(accountId)) {
                 accountId = data
             } else {

@@ -42,7 +42,7 @@ class UserRepository @Inject constructor(
     /**
      * Returns an empty string when no key is stored.
      */
-    fun getAccessKey2(): String {
+    fun getAccessKey(): String {
         val accessKey = MMKV.defaultMMKV().decodeString("nwkj_user_access_key",  "")
         return accessKey ?: ""
     }

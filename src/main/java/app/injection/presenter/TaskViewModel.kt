@@ -99,7 +99,7 @@ class TaskViewModel @Inject constructor(
 
     fun syncUserName() {
         this.launch {
-            val accessKey =userRepository.getAccessKey2()
+            val accessKey =userRepository.getAccessKey()
             if (TextUtils.isEmpty(userName)) {
                 setUserName(accessKey)
             } else {

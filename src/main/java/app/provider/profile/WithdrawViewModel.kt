@@ -74,7 +74,7 @@ class WithdrawViewModel @Inject constructor(private val withdrawRepository: With
 
     fun detectAccountChange(){
         launch {
-            val newAccount = userRepository.getAccessKey2()
+            val newAccount = userRepository.getAccessKey()
             // The first read only records the account; a later read that differs flags a change.
             // accountChanged is only ever set to true.
             if (TextUtils.isEmpty(accountName)) {
