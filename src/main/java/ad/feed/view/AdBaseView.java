@@ -150,7 +150,7 @@ public abstract class AdBaseView extends RelativeLayout implements AdDownloadLis
         adInfo = adController.getAdData();
         if (titleView != null) {
             titleView.setText(adInfo.getDesc());
-            if (adController.isDarkMode2()) {
+            if (adController.isDarkMode()) {
                 titleView.setTextColor(getResources().getColor(R.color.white));
             }
         }

@@ -35,7 +35,7 @@ interface AdController {
 
     fun isActivityAllowed(activity: Activity?): Boolean
 
-    fun isDarkMode2(): Boolean
+    fun isDarkMode(): Boolean
 
     fun isLimitImgHeight(): Boolean
 

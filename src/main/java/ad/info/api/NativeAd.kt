@@ -33,7 +33,7 @@ class NativeAd(data: NativeAdData, private val provider: String) : AdController,
     override fun onResume() {}
     override fun onDestroy() {}
     override fun isActivityAllowed(activity: Activity?): Boolean = false
-    override fun isDarkMode2(): Boolean = false
+    override fun isDarkMode(): Boolean = false
     override fun isLimitImgHeight(): Boolean = false
     override fun isPreloaded(): Boolean = false
     override fun changeDownloadStatus() {}

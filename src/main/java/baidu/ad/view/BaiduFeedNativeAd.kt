@@ -30,7 +30,7 @@ class BaiduFeedNativeAd(private val adData2: f_2, config: BaiduAdConfig) : Baidu
             eventListener?.onShow(this, adView)
         }
 
-    override fun isDarkMode2(): Boolean {
+    override fun isDarkMode(): Boolean {
         return config.isDarkMode()
     }
 

@@ -28,7 +28,7 @@ open class BaiduNativeAd(val config: BaiduAdConfig) : AdController, AdData {
 
     override fun onDestroy() {}
 
-    override fun isDarkMode2(): Boolean {
+    override fun isDarkMode(): Boolean {
         return config.isDarkMode()
     }
 
