@@ -44,7 +44,7 @@ public class OaidHelper {
                             String oaid = idSupplier.getOAID();
                             if(!TextUtils.isEmpty(oaid)) {
                                 MMKV.defaultMMKV().encode("nwkj_oaid", oaid);
-                                LockScreenManager.getInstance(context).setOaid2(oaid);
+                                LockScreenManager.getInstance(context).setOaid(oaid);
                             }
                         }
                     } catch (Throwable ignore) { }

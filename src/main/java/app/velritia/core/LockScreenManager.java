@@ -54,7 +54,7 @@ public class LockScreenManager {
     /**
      * Other builder settings are kept. Only the OAID changes before the SDK is initialised again.
      */
-    public void setOaid2(String oaid) {
+    public void setOaid(String oaid) {
         builder.setOaid(oaid);
         config = builder.build();
         sdk.init(config);
