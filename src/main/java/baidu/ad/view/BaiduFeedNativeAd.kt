@@ -12,21 +12,21 @@ import com.baidu.mobads.component.XNativeView
 import d.b.a.a.f_2
 import app.analytics.ClickTracker
 
-class BaiduFeedNativeAd(private val adData2: f_2, config: BaiduAdConfig) : BaiduNativeAd(config) {
+class BaiduFeedNativeAd(private val nativeResponse: f_2, config: BaiduAdConfig) : BaiduNativeAd(config) {
 
     init {
-        this.adData = FeedAdData(adData2)
+        this.adData = FeedAdData(nativeResponse)
     }
 
     /**
-     * Setting the view also hands it to adData2 and fires onShow. Every assignment therefore
+     * Setting the view also hands it to nativeResponse and fires onShow. Every assignment therefore
      * reports a show.
      */
     override var adView: View?
         get() = super.adView
         set(value) {
             super.adView = value
-            adData2.a(value)
+            nativeResponse.a(value)
             eventListener?.onShow(this, adView)
         }
 
@@ -50,7 +50,7 @@ class BaiduFeedNativeAd(private val adData2: f_2, config: BaiduAdConfig) : Baidu
             closeView,
             callback
         )
-        // Clicks on both view lists go through handleClick, which forwards to adData2 before
+        // Clicks on both view lists go through handleClick, which forwards to nativeResponse before
         // reporting onClick.
         if (clickViews != null && clickViews.size > 0) {
             for (view in clickViews) {
@@ -77,7 +77,7 @@ class BaiduFeedNativeAd(private val adData2: f_2, config: BaiduAdConfig) : Baidu
                 override fun onClick(v: View?) {
                     ClickTracker.trackClick(v)
                     // Read once, so the same view is hidden and passed to onClose. Closing does
-                    // not notify adData2.
+                    // not notify nativeResponse.
                     val adView = adView
                     adView?.visibility = View.GONE
                     eventListener?.onClose(this@BaiduFeedNativeAd, adView)
@@ -87,7 +87,7 @@ class BaiduFeedNativeAd(private val adData2: f_2, config: BaiduAdConfig) : Baidu
     }
 
     fun handleClick(clickView: View?) {
-        adData2.handleClick(clickView)
+        nativeResponse.handleClick(clickView)
         eventListener?.onClick(this, adView)
     }
 
@@ -107,7 +107,7 @@ class BaiduFeedNativeAd(private val adData2: f_2, config: BaiduAdConfig) : Baidu
         // Unchecked cast: a view that did not come from createView(type 1) throws
         // ClassCastException.
         val xNativeView = view as XNativeView
-        xNativeView.setNativeItem(adData2)
+        xNativeView.setNativeItem(nativeResponse)
         xNativeView.render()
         // Clicks inside the XNativeView report onClick without going through handleClick.
         xNativeView.setNativeViewClickListener(object : XNativeView.INativeViewClickListener {
