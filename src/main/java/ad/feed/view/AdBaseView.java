@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import ad.info.api.AdController;
-import ad.info.api.AdData2;
+import ad.info.api.NativeAdData;
 import ad.info.listener.AdCallback;
 import ad.info.listener.AdDownloadListener;
 import ad.info.manager.AdGlobals;
@@ -43,7 +43,7 @@ public abstract class AdBaseView extends RelativeLayout implements AdDownloadLis
     public TextView sourceView;// 广告来源
     public TextView downloadButton;// 下载按钮
     public ImageView deleteButton;// 删除按钮
-    public AdData2 adInfo;
+    public NativeAdData adInfo;
     public FrameLayout adContainer;
     public AdController adController;// 广告
     public Activity contextActivity;
@@ -150,7 +150,7 @@ public abstract class AdBaseView extends RelativeLayout implements AdDownloadLis
         adInfo = adController.getAdData();
         if (titleView != null) {
             titleView.setText(adInfo.getDesc());
-            if (adController.isDarkMode2()) {
+            if (adController.isDarkMode()) {
                 titleView.setTextColor(getResources().getColor(R.color.white));
             }
         }
@@ -241,6 +241,7 @@ public abstract class AdBaseView extends RelativeLayout implements AdDownloadLis
         // compare each activity against it.
         attachedActivity = getActivity();//添加 activity 生命周期监听之前
         Application application = (Application) AdGlobals.getInstance().getApplicationContext();
+        application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
     }
 
@@ -403,31 +404,37 @@ public abstract class AdBaseView extends RelativeLayout implements AdDownloadLis
     @Override
     public void onDownloadProgress(int progress, Bundle bundle) {
         // For example, a progress of 42 shows "42%"; "%%" produces the literal percent sign.
+        if (downloadButton == null) return;
         downloadButton.setText(String.format(Locale.getDefault(), "%d%%", progress));
     }
 
     @Override
     public void onDownloadComplete(Bundle bundle) {
+        if (downloadButton == null) return;
         downloadButton.setText(getResources().getText(R.string.btn_text_complete));
     }
 
     @Override
     public void onDownloadError(Bundle bundle) {
+        if (downloadButton == null) return;
         downloadButton.setText(getResources().getText(R.string.btn_text_error));
     }
 
     @Override
     public void onDownloadStart(Bundle bundle) {
+        if (downloadButton == null) return;
         downloadButton.setText(getResources().getText(R.string.btn_text_download));
     }
 
     @Override
     public void onDownloadPaused(Bundle bundle) {
+        if (downloadButton == null) return;
         downloadButton.setText(getResources().getText(R.string.btn_text_continue));
     }
 
     @Override
     public void onAppOpen(String packageName, Bundle bundle) {
+        if (downloadButton == null) return;
         downloadButton.setText(getResources().getText(R.string.btn_text_open));
     }
 

@@ -3,11 +3,11 @@ package ad.tt.impl
 import com.bytedance.sdk.openadsdk.TTImage
 import com.bytedance.sdk.openadsdk.TTNativeAd
 
-import ad.info.api.AdData2
+import ad.info.api.NativeAdData
 import ad.info.model.AppInfoData
 import ad.info.util.ScreenUtils
 
-class TtNativeAdWrapper(private val adData: TTNativeAd)  : AdData2 {
+class TtNativeAdWrapper(private val adData: TTNativeAd)  : NativeAdData {
     override fun getAdLogo(): String? {
         return "tt_ad_logo_small"
     }
@@ -42,17 +42,17 @@ class TtNativeAdWrapper(private val adData: TTNativeAd)  : AdData2 {
     }
 
     override fun getImageList(): List<String> {
-        // Null and invalid images are dropped, so indexes here may not match the raw SDK list used
-        // for height and width.
+        // Null and invalid images are dropped; height and width describe the first entry kept
+        // here.
         return adData.getImageList().filterNotNull().filter { it.isValid }.map { it.imageUrl }
     }
 
     override fun getImageHeight(): Int {
-        return (adData.getImageList().get(0) as TTImage).height
+        return adData.getImageList().filterNotNull().firstOrNull { it.isValid }?.height ?: 0
     }
 
     override fun getImageWidth(): Int {
-        return (adData.getImageList().get(0) as TTImage).width
+        return adData.getImageList().filterNotNull().firstOrNull { it.isValid }?.width ?: 0
     }
 
     override fun getLogoSize(): IntArray {
@@ -81,7 +81,7 @@ class TtNativeAdWrapper(private val adData: TTNativeAd)  : AdData2 {
     }
 
     override fun getPlaceholderText(): String {
-        return AdData2.AdDataDefaults.emptyString(this)
+        return NativeAdData.AdDataDefaults.emptyString(this)
     }
 
     override fun getPatternType(): String? {
@@ -97,7 +97,7 @@ class TtNativeAdWrapper(private val adData: TTNativeAd)  : AdData2 {
     }
 
     override fun isAppInfoValid(): Boolean {
-        return AdData2.AdDataDefaults.defaultFalse(this)
+        return NativeAdData.AdDataDefaults.defaultFalse(this)
     }
 
 }

@@ -9,7 +9,7 @@ import com.gardetro.stepup.App;
 public class ChargeUtils {
 
     // 涓流充电计时上限10分钟
-    private static final long N_TIME_10_MIN = (long) (10 * 60 * 1000L);
+    private static final long N_TIME_10_MIN = 10 * 60 * 1000L;
 
     /**
      * Builds remaining-time text for a status code as stored by updateChargeState. Format 1
@@ -30,7 +30,7 @@ public class ChargeUtils {
             case 3:
                 // Trickle countdown rounded up to whole minutes. 250000 ms left gives 4 + 1.01 =
                 // 5.01, cast to 5. The result is then capped at 10.
-                remiaingTime = (long) ((int) (getRemainingMillis() / ((long) 1000) / 60 + 1.01));
+                remiaingTime = (long) (getRemainingMillis() / 1000 / 60 + 1.01);
                 if (remiaingTime > 10) {
                     remiaingTime = 10;
                 }
@@ -91,6 +91,7 @@ public class ChargeUtils {
         // the previous one, capped at 120000 ms, so a long gap counts as two minutes.
         if (level != 100) {
             timeTick = 0;
+            ChargePrefs.put("velritia_plugin_key_juanliu_timetick", timeTick);
             lasttime = last;
         } else {
             elist = last - lasttime;
@@ -108,6 +109,7 @@ public class ChargeUtils {
             } else if (level < 80) {
                 currentStatus = 1;
             } else if (getRemainingMillis() > 0) {
+                ChargePrefs.put("velritia_plugin_key_juanliu_timetick", timeTick);
                 currentStatus = 3;
                 // Resetting lasttime while trickling makes the next call measure only the interval
                 // since this one.

@@ -14,7 +14,7 @@ import app.device.ToastUtil
 import app.injection.presenter.TaskListViewModel
 import app.analytics.ClickTracker
 import com.gardetro.stepup.data.model.Task
-import com.gardetro.stepup.data.model.Task2
+import com.gardetro.stepup.data.model.TimeSlotTask
 import com.gardetro.stepup.data.model.TaskResult
 import com.gardetro.stepup.data.remote.DataResponse
 import com.gardetro.stepup.ui.BaseActivity
@@ -32,8 +32,8 @@ class DrinkTaskActivity : BaseActivity<DrinkBinding, TaskListViewModel>() {
     )
 
     private var timeFormat = SimpleDateFormat("HH:mm:ss", Locale.CHINA);
-    private var claimableTask: Task2? = null
-    private var ongoingTask: Task2? = null
+    private var claimableTask: TimeSlotTask? = null
+    private var ongoingTask: TimeSlotTask? = null
 
     private var drinkCount = 0
 
@@ -114,6 +114,7 @@ class DrinkTaskActivity : BaseActivity<DrinkBinding, TaskListViewModel>() {
                 // 未开始或者已开始 展示文字信息
                 if (ongoingTask == null) {
                     binding.drinkButtonTv.text = "今日已结束"
+                    binding.drinkButtonTv.setOnClickListener(null)
                 } else {
                     // A missing start or end time is shown as 00:00:00.
                     binding.drinkButtonTv.text = "${ongoingTask?.start ?: "00:00:00"}~${ongoingTask?.end ?: "00:00:00"}${ongoingTask?.title}"

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import com.gardetro.stepup.data.model.Task
-import com.gardetro.stepup.data.model.Task2
+import com.gardetro.stepup.data.model.TimeSlotTask
 import com.gardetro.stepup.data.model.TaskResult
 import com.gardetro.stepup.data.remote.DataResponse
 import com.gardetro.stepup.ui.BaseActivity
@@ -13,7 +13,7 @@ import app.binding.TitleLayoutBinding
 import app.callback.DataCallback
 import app.device.StatusBarUtil
 import app.device.TaskJumper
-import app.injection.presenter.TaskViewModel2
+import app.injection.presenter.MealTaskViewModel
 import app.ui.task.view.MealTaskView
 import app.analytics.ClickTracker
 import java.text.SimpleDateFormat
@@ -23,18 +23,18 @@ import java.util.Locale
 /**
  * Meal subsidy page. Each tasks update rebuilds the claim button and the task list.
  */
-class MealTaskActivity : BaseActivity<TitleLayoutBinding, TaskViewModel2>() {
+class MealTaskActivity : BaseActivity<TitleLayoutBinding, MealTaskViewModel>() {
     private val layoutId: Int = R.layout.activity_meal
     override val layoutRes: Int
         get() {
             return layoutId
         }
 
-    override val viewModel by viewModels<TaskViewModel2> { viewModelFactory }
+    override val viewModel by viewModels<MealTaskViewModel> { viewModelFactory }
     private val timeFormat = SimpleDateFormat("HH:mm:ss", Locale.CHINA)
 
-    private var currentTask: Task2? = null
-    private var nextTask: Task2? = null
+    private var currentTask: TimeSlotTask? = null
+    private var nextTask: TimeSlotTask? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -139,6 +139,7 @@ class MealTaskActivity : BaseActivity<TitleLayoutBinding, TaskViewModel2>() {
                     else if (currentTask?.status == 1) {
                         if (nextTask == null) {
                             binding.subtitle.text = "今日已结束"
+                            binding.subtitle.setOnClickListener(null)
                         } else {
                             // 显示：xx:xx~xx:xx 下一任务补贴
                             binding.subtitle.text =
@@ -158,6 +159,7 @@ class MealTaskActivity : BaseActivity<TitleLayoutBinding, TaskViewModel2>() {
                 // 情况3：都没有（列表为空或全部结束）
                 else -> {
                     binding.subtitle.text = "今日已结束"
+                    binding.subtitle.setOnClickListener(null)
                 }
             }
 
