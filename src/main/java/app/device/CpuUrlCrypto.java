@@ -77,7 +77,7 @@ public class CpuUrlCrypto {
             outputStream.close();
             // Flag 8 is URL_SAFE, which still inserts line breaks, so the newlines are stripped
             // afterwards.
-            return new String(Base64.encode(encrypted, 8), "UTF-8").replaceAll("\n", "");
+            return new String(Base64.encode(encrypted, Base64.URL_SAFE), "UTF-8").replaceAll("\n", "");
         } catch (InvalidKeyException e) {
             e.printStackTrace();
             return null;
@@ -136,7 +136,7 @@ public class CpuUrlCrypto {
         try {
             // Strips the PEM header and footer and decodes the rest as X.509 DER with the DEFAULT
             // Base64 flags.
-            byte[] keyBytes = Base64.decode(pem.replace("-----BEGIN PUBLIC KEY-----\n", "").replace("-----END PUBLIC KEY-----", ""), 0);
+            byte[] keyBytes = Base64.decode(pem.replace("-----BEGIN PUBLIC KEY-----\n", "").replace("-----END PUBLIC KEY-----", ""), Base64.DEFAULT);
             PublicKey generatedKey = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(keyBytes));
             publicKey = (RSAPublicKey) generatedKey;
             return publicKey;

@@ -32,12 +32,12 @@ public class ImeiUtils {
             String storedImei = MMKV.defaultMMKV().decodeString("app_store_imei0_new", null);
             String encodedImei;
             if (!TextUtils.isEmpty(storedImei)) {
-                cachedImei = new String(Base64.decode(storedImei, 2));
+                cachedImei = new String(Base64.decode(storedImei, Base64.NO_WRAP));
                 return cachedImei;
             }
             cachedImei = readPhoneImei(context);
             if (!TextUtils.isEmpty(cachedImei)) {
-                encodedImei = Base64.encodeToString(cachedImei.getBytes(), 2);
+                encodedImei = Base64.encodeToString(cachedImei.getBytes(), Base64.NO_WRAP);
                 MMKV.defaultMMKV().encode("app_store_imei0_new", encodedImei);
                 return cachedImei;
             }
