@@ -32,7 +32,8 @@ class MainActivity : BaseActivity<TabsBinding, UserInfoViewModel>() {
     private var profileFragment: ProfileFragment? = null
     private var currentFragment: Fragment? = null
 
-    // Slots start empty; onCreate refills restored fragments, others are created from fragmentClasses on first selection
+    // Slots start empty; onCreate refills restored fragments, others are created from
+    // fragmentClasses on first selection
     private var fragments: Array<BaseFragment<*, *>?> = arrayOf(sportFragment, earnFragment, profileFragment)
     /**
      * Order must match the fragments slots and the tab positions. Each class needs a no-argument

@@ -25,7 +25,8 @@ class SplashActivity : BaseActivity<RootLayoutBinding, SplashViewModel>() {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
         startup = viewModel.initApp()
-        // An error, a skip, a close or a dismissal leaves the splash screen; the other callbacks do nothing.
+        // An error, a skip, a close or a dismissal leaves the splash screen; the other callbacks
+        // do nothing.
         AdLoader.showSplashAd(this, "splash_1", binding.rootLayout,
             object : SplashAdCallback {
                 override fun onAdLoaded(ad: AdData?, view: View?) {}
