@@ -20,6 +20,7 @@ import com.sdk.ad.csj.CSJAdImpl
 import adsdk.config.AdSdkConfig
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -193,6 +194,27 @@ class AdLoaderTest {
         loadNative("native_express")
         idle()
         assertEquals(listOf("failed:baidu:-6:NO_AD"), calls)
+    }
+
+    @Test
+    fun aFeedAdReportsAClickOnlyWhenItIsClicked() {
+        val gdt = AdManager.getInstance().providers["gdt"]!!
+        // a provider whose view ad renders, shows and plays to its end before the user taps it
+        AdManager.getInstance().providers["gdt"] = object : GdtAdImpl() {
+            override fun loadAd(context: Context?, slot: AdConfig?, listener: AdLoadListener?, callback: AdCallback?) {
+                val view = View(context)
+                listener!!.onLoaded(null, mutableListOf(view))
+                listOf(callback!!::onRenderSuccess, callback::onShow, callback::onPlayEnd, callback::onClick).forEach { it(null, view) }
+            }
+        }
+        try {
+            register(Triple("gdt", "native_express", 1))
+            loadNative("native_express")
+            idle()
+        } finally {
+            AdManager.getInstance().providers["gdt"] = gdt
+        }
+        assertEquals(listOf("request", "return_yes", "show", "click").map { "$it:gdt:native_express" }, events)
     }
 
     @Test

@@ -27,11 +27,11 @@ public final class StringTriple {
 
    @Nullable
    public final String getSecond() {
-      return this.third;
+      return this.second;
    }
 
    @Nullable
    public final String getThird() {
-      return this.second;
+      return this.third;
    }
 }

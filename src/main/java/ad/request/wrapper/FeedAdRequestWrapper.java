@@ -178,8 +178,7 @@ public class FeedAdRequestWrapper extends AdRequestWrapper {
 
                 @Override
                 public void onClick(AdData ad, View adView) {
-                    // Click, dislike, render success and play end are all reported as "click";
-                    // only onShow reports "show".
+                    // Click and dislike are reported as "click"; only onShow reports "show".
                     AdReport.report("click", config, appsRequestCount);
                     if (stateListener != null) {
                         stateListener.onClick(ad, adView);
@@ -203,7 +202,6 @@ public class FeedAdRequestWrapper extends AdRequestWrapper {
 
                 @Override
                 public void onRenderSuccess(AdData ad, View adView) {
-                    AdReport.report("click", config, appsRequestCount);
                     if (stateListener != null) {
                         // Goes through stateListener, which cancels the other requests before
                         // reaching the delegate.
@@ -220,7 +218,6 @@ public class FeedAdRequestWrapper extends AdRequestWrapper {
 
                 @Override
                 public void onPlayEnd(AdData ad, View adView) {
-                    AdReport.report("click", config, appsRequestCount);
                     if (stateListener != null) {
                         stateListener.onPlayEnd(ad, adView);
                     }

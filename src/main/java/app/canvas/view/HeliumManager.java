@@ -54,6 +54,7 @@ public class HeliumManager {
                         getEngine().setup();
                         getEngine().handler = ServiceRegistry.getInstance()
                                 .getService(JsRuntimeManager.class).getCurrentRuntime().getJsHandler();
+                        scopedContext.eval("setupEngine();", null);
                     } catch (Exception e) {
                         AppBrandLogger.e("tma_MicroAppHeliumManager", e);
                         // State is reset on failure, so a later call starts over.
@@ -65,7 +66,6 @@ public class HeliumManager {
                         return;
                     }
 
-                    scopedContext.eval("setupEngine();", null);
                     setReady(true);
                     if (callback != null) {
                         callback.onEngineReady(getEngine());
